@@ -1,0 +1,53 @@
+package com.belvoza.activities.reports
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.belvoza.R
+import com.belvoza.SupportActivity
+import com.belvoza.adapters.TabPagerAdapter
+import com.belvoza.databinding.ActivityReportsCommonBinding
+import com.belvoza.fragments.reports.ReportExpenseFragment
+import com.belvoza.fragments.reports.ReportIncomeFragment
+import com.belvoza.helper.clickEffect
+import com.belvoza.helper.setShadow4
+
+/**
+ * Two-tab income and expense screen titled by the "TITLE_TEXT" intent extra; a missing extra
+ * leaves it blank.
+ */
+class ReportIncomeExpenseActivity : SupportActivity(), View.OnClickListener {
+
+    private lateinit var binding: ActivityReportsCommonBinding
+    private lateinit var mContext: Context
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityReportsCommonBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        mContext = this
+        binding.txtTitle.text = intent.getStringExtra("TITLE_TEXT")
+        createNewFragmentForServiceReminder()
+        binding.imgBack.setOnClickListener(this)
+        arrayOf(binding.llHeader).setShadow4()
+    }
+
+    private fun createNewFragmentForServiceReminder() {
+        val adapter = TabPagerAdapter(supportFragmentManager)
+        adapter.addFragment(ReportIncomeFragment(), getString(R.string.income))
+        adapter.addFragment(ReportExpenseFragment(), getString(R.string.expenses))
+        // A limit of 2 covers both pages, so neither fragment is rebuilt on a tab switch.
+        binding.vpReports.offscreenPageLimit = 2
+        binding.vpReports.adapter = adapter
+        // Tab labels are taken from the adapter, so it is attached first.
+        binding.tlReports.setupWithViewPager(binding.vpReports)
+    }
+
+    override fun onClick(v: View?) {
+        // Plays on every click, before the view is matched.
+        clickEffect(mContext)
+        when (v) {
+            binding.imgBack -> onBackPressed()
+        }
+    }
+}
