@@ -158,16 +158,16 @@ class PaintImageActivity : SupportActivity(), View.OnClickListener {
 
                     binding.txtPaintType.text = it.title
                     when (it.itemId) {
-                        R.id.menu_normal -> {
+                        R.ViewIds.menu_normal -> {
                             binding.imgPaint.normal()
 
                         }
-                        R.id.menu_emboss -> {
+                        R.ViewIds.menu_emboss -> {
                             binding.imgPaint.emboss()
 
 
                         }
-                        R.id.menu_blur -> {
+                        R.ViewIds.menu_blur -> {
                             binding.imgPaint.blur()
 
 

@@ -173,7 +173,7 @@ public final class ActivityRepairOrderCreateBinding implements ViewBinding {
     // holds the last id tried, so the message names the first missing view in the order listed
     // here. If several views are absent, reordering the lookups changes which one is reported.
     missingId: {
-      id = R.id.etBrandName;
+      id = R.ViewIds.etBrandName;
       // The search covers the views below rootView, not rootView itself. A root that is not a
       // ViewGroup finds nothing, so the first lookup fails and the message names etBrandName.
       TextInputEditText etBrandName = ViewBindings.findChildViewById(rootView, id);
@@ -181,127 +181,127 @@ public final class ActivityRepairOrderCreateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etChassisNumber;
+      id = R.ViewIds.etChassisNumber;
       TextInputEditText etChassisNumber = ViewBindings.findChildViewById(rootView, id);
       if (etChassisNumber == null) {
         break missingId;
       }
 
-      id = R.id.etCustomerAddress;
+      id = R.ViewIds.etCustomerAddress;
       TextInputEditText etCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerAddress == null) {
         break missingId;
       }
 
-      id = R.id.etCustomerEmail;
+      id = R.ViewIds.etCustomerEmail;
       TextInputEditText etCustomerEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerEmail == null) {
         break missingId;
       }
 
-      id = R.id.etCustomerName;
+      id = R.ViewIds.etCustomerName;
       TextInputEditText etCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerName == null) {
         break missingId;
       }
 
-      id = R.id.etCustomerNote;
+      id = R.ViewIds.etCustomerNote;
       TextInputEditText etCustomerNote = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerNote == null) {
         break missingId;
       }
 
-      id = R.id.etEngineNumber;
+      id = R.ViewIds.etEngineNumber;
       TextInputEditText etEngineNumber = ViewBindings.findChildViewById(rootView, id);
       if (etEngineNumber == null) {
         break missingId;
       }
 
-      id = R.id.etFuelType;
+      id = R.ViewIds.etFuelType;
       TextInputEditText etFuelType = ViewBindings.findChildViewById(rootView, id);
       if (etFuelType == null) {
         break missingId;
       }
 
-      id = R.id.etKilometres;
+      id = R.ViewIds.etKilometres;
       TextInputEditText etKilometres = ViewBindings.findChildViewById(rootView, id);
       if (etKilometres == null) {
         break missingId;
       }
 
-      id = R.id.etPhoneNumber;
+      id = R.ViewIds.etPhoneNumber;
       TextInputEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id.etTaxNumber;
+      id = R.ViewIds.etTaxNumber;
       TextInputEditText etTaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (etTaxNumber == null) {
         break missingId;
       }
 
-      id = R.id.etVehicleNumber;
+      id = R.ViewIds.etVehicleNumber;
       TextInputEditText etVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (etVehicleNumber == null) {
         break missingId;
       }
 
-      id = R.id.imgBrandName;
+      id = R.ViewIds.imgBrandName;
       AppCompatImageView imgBrandName = ViewBindings.findChildViewById(rootView, id);
       if (imgBrandName == null) {
         break missingId;
       }
 
-      id = R.id.imgVehicleType;
+      id = R.ViewIds.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = R.id.llContinue;
+      id = R.ViewIds.llContinue;
       FrameLayout llContinue = ViewBindings.findChildViewById(rootView, id);
       if (llContinue == null) {
         break missingId;
       }
 
-      id = R.id.llFuelIndicator;
+      id = R.ViewIds.llFuelIndicator;
       LinearLayoutCompat llFuelIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llFuelIndicator == null) {
         break missingId;
       }
 
-      id = R.id.llFuelType;
+      id = R.ViewIds.llFuelType;
       AppCompatImageView llFuelType = ViewBindings.findChildViewById(rootView, id);
       if (llFuelType == null) {
         break missingId;
       }
 
-      id = R.id.nestedScrollView;
+      id = R.ViewIds.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id.sbFuelIndicator;
+      id = R.ViewIds.sbFuelIndicator;
       FluidSlider sbFuelIndicator = ViewBindings.findChildViewById(rootView, id);
       if (sbFuelIndicator == null) {
         break missingId;
       }
 
-      id = R.id.tilPhoneNumber;
+      id = R.ViewIds.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = R.ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.txtFuelPercentage;
+      id = R.ViewIds.txtFuelPercentage;
       MaterialTextView txtFuelPercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtFuelPercentage == null) {
         break missingId;

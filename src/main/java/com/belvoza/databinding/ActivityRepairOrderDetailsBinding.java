@@ -145,13 +145,13 @@ public final class ActivityRepairOrderDetailsBinding implements ViewBinding {
     // Every failed lookup breaks out of this labelled block to one shared error path. id holds the
     // last id tried, so the message names the first missing view in this order.
     missingId: {
-      id = R.id.anchorInvoice;
+      id = R.ViewIds.anchorInvoice;
       MaterialDivider anchorInvoice = ViewBindings.findChildViewById(rootView, id);
       if (anchorInvoice == null) {
         break missingId;
       }
 
-      id = R.id.cvGarageInstruction;
+      id = R.ViewIds.cvGarageInstruction;
       LinearLayoutCompat cvGarageInstruction = ViewBindings.findChildViewById(rootView, id);
       if (cvGarageInstruction == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ActivityRepairOrderDetailsBinding implements ViewBinding {
 
       // An include is found by the id on its include tag. That id replaces the id of the included
       // layout's root, so it must stay on the tag for this lookup to succeed.
-      id = R.id.includedBilling;
+      id = R.ViewIds.includedBilling;
       View includedBilling = ViewBindings.findChildViewById(rootView, id);
       if (includedBilling == null) {
         break missingId;
@@ -168,69 +168,69 @@ public final class ActivityRepairOrderDetailsBinding implements ViewBinding {
       // nested bind with its own id, before any later lookup here runs.
       IncludeSelectBillingInformationRepairOrderBinding binding_includedBilling = IncludeSelectBillingInformationRepairOrderBinding.bind(includedBilling);
 
-      id = R.id.includedCheckList;
+      id = R.ViewIds.includedCheckList;
       View includedCheckList = ViewBindings.findChildViewById(rootView, id);
       if (includedCheckList == null) {
         break missingId;
       }
       IncludeSelectCheckListBinding binding_includedCheckList = IncludeSelectCheckListBinding.bind(includedCheckList);
 
-      id = R.id.includedCustomer;
+      id = R.ViewIds.includedCustomer;
       View includedCustomer = ViewBindings.findChildViewById(rootView, id);
       if (includedCustomer == null) {
         break missingId;
       }
       IncludeSelectCustomerDetailsBinding binding_includedCustomer = IncludeSelectCustomerDetailsBinding.bind(includedCustomer);
 
-      id = R.id.includedImages;
+      id = R.ViewIds.includedImages;
       View includedImages = ViewBindings.findChildViewById(rootView, id);
       if (includedImages == null) {
         break missingId;
       }
       IncludeSelectVehicleImagesBinding binding_includedImages = IncludeSelectVehicleImagesBinding.bind(includedImages);
 
-      id = R.id.includedOrderStatus;
+      id = R.ViewIds.includedOrderStatus;
       View includedOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (includedOrderStatus == null) {
         break missingId;
       }
       IncludeSelectOrderStatusDetailsBinding binding_includedOrderStatus = IncludeSelectOrderStatusDetailsBinding.bind(includedOrderStatus);
 
-      id = R.id.includedServicePackage;
+      id = R.ViewIds.includedServicePackage;
       View includedServicePackage = ViewBindings.findChildViewById(rootView, id);
       if (includedServicePackage == null) {
         break missingId;
       }
       IncludeSelectServicePackagesBinding binding_includedServicePackage = IncludeSelectServicePackagesBinding.bind(includedServicePackage);
 
-      id = R.id.includedServices;
+      id = R.ViewIds.includedServices;
       View includedServices = ViewBindings.findChildViewById(rootView, id);
       if (includedServices == null) {
         break missingId;
       }
       IncludeSelectServicesBinding binding_includedServices = IncludeSelectServicesBinding.bind(includedServices);
 
-      id = R.id.includedSpareParts;
+      id = R.ViewIds.includedSpareParts;
       View includedSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (includedSpareParts == null) {
         break missingId;
       }
       IncludeSelectSparePartsBinding binding_includedSpareParts = IncludeSelectSparePartsBinding.bind(includedSpareParts);
 
-      id = R.id.includedTags;
+      id = R.ViewIds.includedTags;
       View includedTags = ViewBindings.findChildViewById(rootView, id);
       if (includedTags == null) {
         break missingId;
       }
       IncludeSelectRepairsTagBinding binding_includedTags = IncludeSelectRepairsTagBinding.bind(includedTags);
 
-      id = R.id.nestedScrollView;
+      id = R.ViewIds.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id.swipeRefreshLayout;
+      id = R.ViewIds.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
@@ -238,13 +238,13 @@ public final class ActivityRepairOrderDetailsBinding implements ViewBinding {
 
       // The same toolbar id is used in the create screen's layout. Lookups are limited to views
       // under rootView, so the shared id does not clash.
-      id = R.id.toolbar;
+      id = R.ViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id.txtGarageInstruction;
+      id = R.ViewIds.txtGarageInstruction;
       MaterialTextView txtGarageInstruction = ViewBindings.findChildViewById(rootView, id);
       if (txtGarageInstruction == null) {
         break missingId;

@@ -155,7 +155,7 @@ public final class IncludeSelectOrderStatusDetailsBinding implements ViewBinding
       // here.
       MaterialCardView cvOrderStatusDetails = (MaterialCardView) rootView;
 
-      id = R.id.imgOrderStatusDropDown;
+      id = R.ViewIds.imgOrderStatusDropDown;
       // Searches only beneath rootView. A view with this id but a different class fails the
       // assignment with ClassCastException instead of the missing-view error.
       AppCompatImageView imgOrderStatusDropDown = ViewBindings.findChildViewById(rootView, id);
@@ -164,91 +164,91 @@ public final class IncludeSelectOrderStatusDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.imgProgressCompleted;
+      id = R.ViewIds.imgProgressCompleted;
       AppCompatImageView imgProgressCompleted = ViewBindings.findChildViewById(rootView, id);
       if (imgProgressCompleted == null) {
         break missingId;
       }
 
-      id = R.id.imgProgressInProgress;
+      id = R.ViewIds.imgProgressInProgress;
       AppCompatImageView imgProgressInProgress = ViewBindings.findChildViewById(rootView, id);
       if (imgProgressInProgress == null) {
         break missingId;
       }
 
-      id = R.id.imgStatusProgress;
+      id = R.ViewIds.imgStatusProgress;
       AppCompatImageView imgStatusProgress = ViewBindings.findChildViewById(rootView, id);
       if (imgStatusProgress == null) {
         break missingId;
       }
 
-      id = R.id.llOrderStatusDetails;
+      id = R.ViewIds.llOrderStatusDetails;
       LinearLayoutCompat llOrderStatusDetails = ViewBindings.findChildViewById(rootView, id);
       if (llOrderStatusDetails == null) {
         break missingId;
       }
 
-      id = R.id.llOrderStatusDetailsDropDown;
+      id = R.ViewIds.llOrderStatusDetailsDropDown;
       LinearLayoutCompat llOrderStatusDetailsDropDown = ViewBindings.findChildViewById(rootView, id);
       if (llOrderStatusDetailsDropDown == null) {
         break missingId;
       }
 
-      id = R.id.llReopenOrder;
+      id = R.ViewIds.llReopenOrder;
       MaterialButton llReopenOrder = ViewBindings.findChildViewById(rootView, id);
       if (llReopenOrder == null) {
         break missingId;
       }
 
-      id = R.id.llServiceStatusCompleted;
+      id = R.ViewIds.llServiceStatusCompleted;
       MaterialButton llServiceStatusCompleted = ViewBindings.findChildViewById(rootView, id);
       if (llServiceStatusCompleted == null) {
         break missingId;
       }
 
-      id = R.id.llServiceStatusWip;
+      id = R.ViewIds.llServiceStatusWip;
       MaterialButton llServiceStatusWip = ViewBindings.findChildViewById(rootView, id);
       if (llServiceStatusWip == null) {
         break missingId;
       }
 
-      id = R.id.txtCreatedBy;
+      id = R.ViewIds.txtCreatedBy;
       MaterialTextView txtCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedBy == null) {
         break missingId;
       }
 
-      id = R.id.txtEditDateAndTime;
+      id = R.ViewIds.txtEditDateAndTime;
       MaterialButton txtEditDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEditDateAndTime == null) {
         break missingId;
       }
 
-      id = R.id.txtOrderStatus;
+      id = R.ViewIds.txtOrderStatus;
       MaterialTextView txtOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderStatus == null) {
         break missingId;
       }
 
-      id = R.id.txtOrderStatusDateAndTime;
+      id = R.ViewIds.txtOrderStatusDateAndTime;
       MaterialTextView txtOrderStatusDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderStatusDateAndTime == null) {
         break missingId;
       }
 
-      id = R.id.txtStatusCompletedDateTime;
+      id = R.ViewIds.txtStatusCompletedDateTime;
       MaterialTextView txtStatusCompletedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusCompletedDateTime == null) {
         break missingId;
       }
 
-      id = R.id.txtStatusCreatedDateTime;
+      id = R.ViewIds.txtStatusCreatedDateTime;
       MaterialTextView txtStatusCreatedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusCreatedDateTime == null) {
         break missingId;
       }
 
-      id = R.id.txtStatusWIPDateTime;
+      id = R.ViewIds.txtStatusWIPDateTime;
       MaterialTextView txtStatusWIPDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusWIPDateTime == null) {
         break missingId;

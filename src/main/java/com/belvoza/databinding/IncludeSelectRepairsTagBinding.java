@@ -83,19 +83,19 @@ public final class IncludeSelectRepairsTagBinding implements ViewBinding {
     missingId: {
       MaterialCardView cvRepairsTag = (MaterialCardView) rootView;
 
-      id = R.id.llSelectRepairsTag;
+      id = R.ViewIds.llSelectRepairsTag;
       MaterialButton llSelectRepairsTag = ViewBindings.findChildViewById(rootView, id);
       if (llSelectRepairsTag == null) {
         break missingId;
       }
 
-      id = R.id.rvRepairsTag;
+      id = R.ViewIds.rvRepairsTag;
       InsyaaRecyclerView rvRepairsTag = ViewBindings.findChildViewById(rootView, id);
       if (rvRepairsTag == null) {
         break missingId;
       }
 
-      id = R.id.txtTitleRepairsTagCount;
+      id = R.ViewIds.txtTitleRepairsTagCount;
       MaterialTextView txtTitleRepairsTagCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleRepairsTagCount == null) {
         break missingId;

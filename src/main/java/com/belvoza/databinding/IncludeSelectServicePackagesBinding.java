@@ -99,31 +99,31 @@ public final class IncludeSelectServicePackagesBinding implements ViewBinding {
       // Throws ClassCastException if the inflated or passed-in root is not a MaterialCardView.
       MaterialCardView cvServicePackages = (MaterialCardView) rootView;
 
-      id = R.id.imgDropDownServicePackages;
+      id = R.ViewIds.imgDropDownServicePackages;
       AppCompatImageView imgDropDownServicePackages = ViewBindings.findChildViewById(rootView, id);
       if (imgDropDownServicePackages == null) {
         break missingId;
       }
 
-      id = R.id.llAddServicePackages;
+      id = R.ViewIds.llAddServicePackages;
       MaterialButton llAddServicePackages = ViewBindings.findChildViewById(rootView, id);
       if (llAddServicePackages == null) {
         break missingId;
       }
 
-      id = R.id.llDropDownServicePackages;
+      id = R.ViewIds.llDropDownServicePackages;
       LinearLayoutCompat llDropDownServicePackages = ViewBindings.findChildViewById(rootView, id);
       if (llDropDownServicePackages == null) {
         break missingId;
       }
 
-      id = R.id.rvServicePackagesList;
+      id = R.ViewIds.rvServicePackagesList;
       InsyaaRecyclerView rvServicePackagesList = ViewBindings.findChildViewById(rootView, id);
       if (rvServicePackagesList == null) {
         break missingId;
       }
 
-      id = R.id.txtTitleServicePackagesCount;
+      id = R.ViewIds.txtTitleServicePackagesCount;
       MaterialTextView txtTitleServicePackagesCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleServicePackagesCount == null) {
         break missingId;

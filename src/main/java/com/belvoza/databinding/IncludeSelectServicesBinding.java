@@ -94,7 +94,7 @@ public final class IncludeSelectServicesBinding implements ViewBinding {
     missingId: {
       MaterialCardView cvServices = (MaterialCardView) rootView;
 
-      id = R.id.imgDropDownServices;
+      id = R.ViewIds.imgDropDownServices;
       // Searches only under rootView. A view of another class with this id fails with
       // ClassCastException, not the missing-view error.
       AppCompatImageView imgDropDownServices = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +102,25 @@ public final class IncludeSelectServicesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llAddServices;
+      id = R.ViewIds.llAddServices;
       MaterialButton llAddServices = ViewBindings.findChildViewById(rootView, id);
       if (llAddServices == null) {
         break missingId;
       }
 
-      id = R.id.llDropDownServices;
+      id = R.ViewIds.llDropDownServices;
       LinearLayoutCompat llDropDownServices = ViewBindings.findChildViewById(rootView, id);
       if (llDropDownServices == null) {
         break missingId;
       }
 
-      id = R.id.rvServiceList;
+      id = R.ViewIds.rvServiceList;
       InsyaaRecyclerView rvServiceList = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceList == null) {
         break missingId;
       }
 
-      id = R.id.txtTitleServiceCount;
+      id = R.ViewIds.txtTitleServiceCount;
       MaterialTextView txtTitleServiceCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleServiceCount == null) {
         break missingId;

@@ -98,33 +98,33 @@ public final class IncludeSelectSparePartsBinding implements ViewBinding {
       // ClassCastException.
       MaterialCardView cvSpareParts = (MaterialCardView) rootView;
 
-      id = R.id.imgDropDownSpareParts;
+      id = R.ViewIds.imgDropDownSpareParts;
       AppCompatImageView imgDropDownSpareParts = ViewBindings.findChildViewById(rootView, id);
-      // A missing view ends the block here, and id still holds R.id.imgDropDownSpareParts for the
+      // A missing view ends the block here, and id still holds R.ViewIds.imgDropDownSpareParts for the
       // message below.
       if (imgDropDownSpareParts == null) {
         break missingId;
       }
 
-      id = R.id.llAddSpareParts;
+      id = R.ViewIds.llAddSpareParts;
       MaterialButton llAddSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (llAddSpareParts == null) {
         break missingId;
       }
 
-      id = R.id.llDropDownSpareParts;
+      id = R.ViewIds.llDropDownSpareParts;
       LinearLayoutCompat llDropDownSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (llDropDownSpareParts == null) {
         break missingId;
       }
 
-      id = R.id.rvSparePartsList;
+      id = R.ViewIds.rvSparePartsList;
       InsyaaRecyclerView rvSparePartsList = ViewBindings.findChildViewById(rootView, id);
       if (rvSparePartsList == null) {
         break missingId;
       }
 
-      id = R.id.txtTitleSparePartsCount;
+      id = R.ViewIds.txtTitleSparePartsCount;
       MaterialTextView txtTitleSparePartsCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSparePartsCount == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class IncludeSelectVehicleImagesBinding implements ViewBinding {
     // id always holds the last id tried, so the exception names the view that was not found.
     int id;
     missingId: {
-      id = R.id.imgShareImages;
+      id = R.ViewIds.imgShareImages;
       MaterialButton imgShareImages = ViewBindings.findChildViewById(rootView, id);
       if (imgShareImages == null) {
         break missingId;
       }
 
-      id = R.id.llAttachImages;
+      id = R.ViewIds.llAttachImages;
       MaterialButton llAttachImages = ViewBindings.findChildViewById(rootView, id);
       if (llAttachImages == null) {
         break missingId;
       }
 
-      id = R.id.rvImageList;
+      id = R.ViewIds.rvImageList;
       InsyaaRecyclerView rvImageList = ViewBindings.findChildViewById(rootView, id);
       if (rvImageList == null) {
         break missingId;
       }
 
-      id = R.id.txtTitleImagesCount;
+      id = R.ViewIds.txtTitleImagesCount;
       MaterialTextView txtTitleImagesCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleImagesCount == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class NavHeaderMainBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.id.imgNavEditProfile;
+      id = R.ViewIds.imgNavEditProfile;
       AppCompatImageView imgNavEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgNavEditProfile == null) {
         break missingId;
       }
 
-      id = R.id.imgNavProfile;
+      id = R.ViewIds.imgNavProfile;
       AppCompatImageView imgNavProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgNavProfile == null) {
         break missingId;
       }
 
-      id = R.id.llNavHeaderBuySubscription;
+      id = R.ViewIds.llNavHeaderBuySubscription;
       MaterialButton llNavHeaderBuySubscription = ViewBindings.findChildViewById(rootView, id);
       if (llNavHeaderBuySubscription == null) {
         break missingId;
       }
 
-      id = R.id.txtNavCustomerName;
+      id = R.ViewIds.txtNavCustomerName;
       MaterialTextView txtNavCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtNavCustomerName == null) {
         break missingId;
       }
 
-      id = R.id.txtNavPhoneNumber;
+      id = R.ViewIds.txtNavPhoneNumber;
       MaterialTextView txtNavPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNavPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id.txtPackageCreatedDate;
+      id = R.ViewIds.txtPackageCreatedDate;
       MaterialTextView txtPackageCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageCreatedDate == null) {
         break missingId;
       }
 
-      id = R.id.txtPackageExpires;
+      id = R.ViewIds.txtPackageExpires;
       MaterialTextView txtPackageExpires = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageExpires == null) {
         break missingId;
       }
 
-      id = R.id.txtRemainingDays;
+      id = R.ViewIds.txtRemainingDays;
       MaterialTextView txtRemainingDays = ViewBindings.findChildViewById(rootView, id);
       if (txtRemainingDays == null) {
         break missingId;

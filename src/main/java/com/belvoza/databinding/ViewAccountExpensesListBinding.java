@@ -93,7 +93,7 @@ public final class ViewAccountExpensesListBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.id.etExpenseType;
+      id = R.ViewIds.etExpenseType;
       MaterialTextView etExpenseType = ViewBindings.findChildViewById(rootView, id);
       if (etExpenseType == null) {
         break missingId;
@@ -103,37 +103,37 @@ public final class ViewAccountExpensesListBinding implements ViewBinding {
       // reported before a wrong root type can raise ClassCastException.
       LinearLayoutCompat llExpenses = (LinearLayoutCompat) rootView;
 
-      id = R.id.txtCreatedDate;
+      id = R.ViewIds.txtCreatedDate;
       MaterialTextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDate == null) {
         break missingId;
       }
 
-      id = R.id.txtCreditAmount;
+      id = R.ViewIds.txtCreditAmount;
       MaterialTextView txtCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditAmount == null) {
         break missingId;
       }
 
-      id = R.id.txtInitial;
+      id = R.ViewIds.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.id.txtPaidAmount;
+      id = R.ViewIds.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.id.txtTotal;
+      id = R.ViewIds.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.id.txtVendorEmployee;
+      id = R.ViewIds.txtVendorEmployee;
       MaterialTextView txtVendorEmployee = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorEmployee == null) {
         break missingId;

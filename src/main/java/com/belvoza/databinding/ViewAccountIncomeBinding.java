@@ -118,13 +118,13 @@ public final class ViewAccountIncomeBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.id.imgStatus;
+      id = R.ViewIds.imgStatus;
       AppCompatImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = R.id.llBookings;
+      id = R.ViewIds.llBookings;
       LinearLayoutCompat llBookings = ViewBindings.findChildViewById(rootView, id);
       if (llBookings == null) {
         break missingId;
@@ -135,61 +135,61 @@ public final class ViewAccountIncomeBinding implements ViewBinding {
       // ClassCastException.
       LinearLayoutCompat llMain = (LinearLayoutCompat) rootView;
 
-      id = R.id.txtBookingDateTime;
+      id = R.ViewIds.txtBookingDateTime;
       MaterialTextView txtBookingDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtBookingDateTime == null) {
         break missingId;
       }
 
-      id = R.id.txtBrandModel;
+      id = R.ViewIds.txtBrandModel;
       MaterialTextView txtBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandModel == null) {
         break missingId;
       }
 
-      id = R.id.txtCustomerName;
+      id = R.ViewIds.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.id.txtInitial;
+      id = R.ViewIds.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.id.txtInvoiceNumber;
+      id = R.ViewIds.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.id.txtNewInvoiceNumber;
+      id = R.ViewIds.txtNewInvoiceNumber;
       MaterialTextView txtNewInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNewInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.id.txtPaidAmount;
+      id = R.ViewIds.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.id.txtPaymentDue;
+      id = R.ViewIds.txtPaymentDue;
       MaterialTextView txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDue == null) {
         break missingId;
       }
 
-      id = R.id.txtTotal;
+      id = R.ViewIds.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.id.txtVehicleNumber;
+      id = R.ViewIds.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;

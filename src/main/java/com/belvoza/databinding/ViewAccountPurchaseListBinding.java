@@ -94,43 +94,43 @@ public final class ViewAccountPurchaseListBinding implements ViewBinding {
       // ClassCastException before any child lookup.
       LinearLayoutCompat llPartPurchase = (LinearLayoutCompat) rootView;
 
-      id = R.id.txtCreatedDate;
+      id = R.ViewIds.txtCreatedDate;
       MaterialTextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDate == null) {
         break missingId;
       }
 
-      id = R.id.txtCreditAmount;
+      id = R.ViewIds.txtCreditAmount;
       MaterialTextView txtCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditAmount == null) {
         break missingId;
       }
 
-      id = R.id.txtInitial;
+      id = R.ViewIds.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.id.txtInvoiceNumber;
+      id = R.ViewIds.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.id.txtPaidAmount;
+      id = R.ViewIds.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.id.txtTotal;
+      id = R.ViewIds.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.id.txtVendorName;
+      id = R.ViewIds.txtVendorName;
       MaterialTextView txtVendorName = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorName == null) {
         break missingId;

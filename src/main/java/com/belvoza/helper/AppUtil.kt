@@ -63,7 +63,6 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.belvoza.R
 import com.belvoza.SupportActivity
-import com.belvoza.activities.SplashActivity
 import com.belvoza.model.CountryListInfo
 import com.belvoza.model.CurrencyInfo
 import com.belvoza.model.LanguageInfo
@@ -592,77 +591,9 @@ fun loadImagePreview(imgURL: String, errorThumb: Int, imgView: PhotoView) {
 
 fun getMyDate(): String {
     val _date = Calendar.getInstance().get(Calendar.DATE).toString() + "_" +
-            Calendar.getInstance().get(Calendar.MONTH).toString() + "1_" +
+            (Calendar.getInstance().get(Calendar.MONTH) + 1).toString() + "_" +
             Calendar.getInstance().get(Calendar.YEAR).toString()
     return _date
-}
-
-fun appLauncherShortcuts(mContext: Context?) {
-    // ShortcutManager exists only from API 25.
-    val _SM = mContext!!.getSystemService(ShortcutManager::class.java)
-    val accountIntent = Intent(mContext, SplashActivity::class.java)
-    accountIntent.putExtra("USER_NAVIGATE", "0")
-    accountIntent.action = Intent.ACTION_VIEW
-    val shortcutAccounInfo =
-        ShortcutInfo.Builder(mContext, "sc_accounts").setShortLabel(mContext.getString(R.string.accounts))
-            .setLongLabel(mContext.getString(R.string.accounts))
-            .setIcon(
-                Icon.createWithResource(
-                    mContext, R.drawable.ic_account
-                )
-            )
-            .setIntent(accountIntent)
-            .build()
-    // Each shortcut opens SplashActivity with USER_NAVIGATE set to "0" to "3". Shortcut ids stay
-    // fixed, so repeated calls update the same four entries instead of adding new ones.
-    _SM.addDynamicShortcuts(listOf(shortcutAccounInfo))
-
-
-    val inventoryIntent = Intent(mContext, SplashActivity::class.java)
-    inventoryIntent.putExtra("USER_NAVIGATE", "1")
-    inventoryIntent.action = Intent.ACTION_VIEW
-    val shortcutInventoryInfo =
-        ShortcutInfo.Builder(mContext, "sc_inventory").setShortLabel(mContext.getString(R.string.inventory))
-            .setLongLabel(mContext.getString(R.string.inventory))
-            .setIcon(
-                Icon.createWithResource(
-                    mContext, R.drawable.ic_inventory
-                )
-            )
-            .setIntent(inventoryIntent)
-            .build()
-    _SM.addDynamicShortcuts(listOf(shortcutInventoryInfo))
-
-
-    val counterSaleIntent = Intent(mContext, SplashActivity::class.java)
-    counterSaleIntent.putExtra("USER_NAVIGATE", "2")
-    counterSaleIntent.action = Intent.ACTION_VIEW
-    val shortcutCounterSaleInfo =
-        ShortcutInfo.Builder(mContext, "sc_counter_sale").setShortLabel(mContext.getString(R.string.counter_sale))
-            .setLongLabel(mContext.getString(R.string.counter_sale))
-            .setIcon(
-                Icon.createWithResource(
-                    mContext, R.drawable.ic_receipt
-                )
-            )
-            .setIntent(counterSaleIntent)
-            .build()
-    _SM.addDynamicShortcuts(listOf(shortcutCounterSaleInfo))
-
-    val jobcardIntent = Intent(mContext, SplashActivity::class.java)
-    jobcardIntent.putExtra("USER_NAVIGATE", "3")
-    jobcardIntent.action = Intent.ACTION_VIEW
-    val shortcutJobcardInfo =
-        ShortcutInfo.Builder(mContext, "sc_services").setShortLabel(mContext.getString(R.string.repair_orders))
-            .setLongLabel(mContext.getString(R.string.repair_orders))
-            .setIcon(
-                Icon.createWithResource(
-                    mContext, R.drawable.ic_repair_order
-                )
-            )
-            .setIntent(jobcardIntent)
-            .build()
-    _SM!!.addDynamicShortcuts(listOf(shortcutJobcardInfo))
 }
 
 fun rateIntentForUrl(mContext: Context?, url: String): Intent {
@@ -794,7 +725,7 @@ fun getBottomSheetDialog(mContext: Context?, view: View): BottomSheetDialog {
         Handler(Looper.getMainLooper()).postDelayed({
             val bottomSheetDialog = dialog as BottomSheetDialog
             val parentLayout: FrameLayout? =
-                bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             val behaviour = BottomSheetBehavior.from(parentLayout!!)
             behaviour.isDraggable = false
             behaviour.state = BottomSheetBehavior.STATE_EXPANDED
@@ -912,3 +843,19 @@ fun setRoundedDrawableUsingString(context: Context?, resName: String): ShapeDraw
     }
     return shapeDrawable
 }
+
+// The helpers above in the forms that their callers use
+@JvmName("clickEffectExt") fun Context?.clickEffect() = clickEffect(this)
+@JvmName("setRoundedDrawableExt") fun Context?.setRoundedDrawable(resName: String) = setRoundedDrawable(this, resName)
+@JvmName("getPopupMenuExt") fun Context?.getPopupMenu(anchor: View) = getPopupMenu(this!!, anchor)
+@JvmName("isAppInstalledExt") fun Context?.isAppInstalled(packageName: String) = isAppInstalled(this, packageName)
+@JvmName("setVerticalExt") fun Context?.setVertical(recyclerView: InsyaaRecyclerView, nestedScroll: Boolean) = setVertical(this, recyclerView, nestedScroll)
+@JvmName("setVehicleTypeIconExt") fun Context.setVehicleTypeIcon(imgVehicleType: AppCompatImageView) = setVehicleTypeIcon(this, imgVehicleType)
+@JvmName("getCurrencyListFromAssetExt") fun Context?.getCurrencyListFromAsset() = getCurrencyListFromAsset(this)
+@JvmName("etClickableExt") fun <T> Array<T>.etClickable() = etClickable(*this)
+@JvmName("setShadow4Ext") fun <T> Array<T>.setShadow4() = setShadow4(*this)
+@JvmName("getDateFromTimeMillisExt") fun Long.getDateFromTimeMillis(dateFormat: String) = getDateFromTimeMillis(this, dateFormat)
+@JvmName("getTimeMillisFromDateExt") fun String.getTimeMillisFromDate() = getTimeMillisFromDate(this)
+@JvmName("parseDateToAPIRequestFormatExt") fun String.parseDateToAPIRequestFormat() = parseDateToAPIRequestFormat(this)
+@JvmName("uriToFileOf") fun uriToFile(context: Context, uri: Uri) = context.uriToFile(uri)
+val myDate: String @JvmName("myDate") get() = getMyDate()

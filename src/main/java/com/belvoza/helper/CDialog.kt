@@ -36,3 +36,6 @@ fun accessRestrictionDialog(mContext: Context?) {
             clickEffect(mContext)
         }.show()
 }
+
+@JvmName("errorDialogExt") fun Context?.errorDialog(title: String, message: String) = errorDialog(this, title, message)
+@JvmName("accessRestrictionDialogExt") fun Context?.accessRestrictionDialog() = accessRestrictionDialog(this)

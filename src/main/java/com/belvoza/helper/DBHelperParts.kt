@@ -184,27 +184,27 @@ class DBHelperParts(context: Context) : SQLiteOpenHelper(context, DBHelperParts.
                 // Cursor.getString returns null for a NULL column, so any field on the model may
                 // be null.
                 val inventoryStockId = cursor.getString(cursor.getColumnIndex(PART_COL_2))
-                partListInfo.setInventoryStockId(inventoryStockId)
+                partListInfo.inventoryStockId = inventoryStockId
                 val productName = cursor.getString(cursor.getColumnIndex(PART_COL_3))
-                partListInfo.setProductName(productName)
+                partListInfo.productName = productName
                 val productPartNumber = cursor.getString(cursor.getColumnIndex(PART_COL_4))
-                partListInfo.setProductPartNumber(productPartNumber)
+                partListInfo.productPartNumber = productPartNumber
                 val rackNumber = cursor.getString(cursor.getColumnIndex(PART_COL_5))
-                partListInfo.setRackNumber(rackNumber)
+                partListInfo.rackNumber = rackNumber
                 val inStock = cursor.getString(cursor.getColumnIndex(PART_COL_6))
-                partListInfo.setInStock(inStock)
+                partListInfo.inStock = inStock
                 val minStock = cursor.getString(cursor.getColumnIndex(PART_COL_7))
-                partListInfo.setMinStock(minStock)
+                partListInfo.minStock = minStock
                 val defaultPurchasePrice = cursor.getString(cursor.getColumnIndex(PART_COL_8))
-                partListInfo.setDefaultPurchasePrice(defaultPurchasePrice)
+                partListInfo.defaultPurchasePrice = defaultPurchasePrice
                 val partMrp = cursor.getString(cursor.getColumnIndex(PART_COL_9))
-                partListInfo.setMrp(partMrp)
+                partListInfo.mrp = partMrp
                 val partTax = cursor.getString(cursor.getColumnIndex(PART_COL_10))
-                partListInfo.setTax(partTax)
+                partListInfo.tax = partTax
                 val partVehicleType = cursor.getString(cursor.getColumnIndex(PART_COL_11))
-                partListInfo.setPartVehicleType(partVehicleType)
+                partListInfo.partVehicleType = partVehicleType
                 val is_checked = cursor.getString(cursor.getColumnIndex(PART_COL_12))
-                partListInfo.setChecked(is_checked)
+                partListInfo.isChecked = is_checked
                 arrayList.add(partListInfo)
             } while (cursor.moveToNext())
         }
@@ -223,27 +223,27 @@ class DBHelperParts(context: Context) : SQLiteOpenHelper(context, DBHelperParts.
             do {
                 val detailsModel = SparePartsListInfo()
                 val inventoryStockId = cursor.getString(cursor.getColumnIndex(PART_COL_2))
-                detailsModel.setInventoryStockId(inventoryStockId)
+                detailsModel.inventoryStockId = inventoryStockId
                 val productName = cursor.getString(cursor.getColumnIndex(PART_COL_3))
-                detailsModel.setProductName(productName)
+                detailsModel.productName = productName
                 val productPartNumber = cursor.getString(cursor.getColumnIndex(PART_COL_4))
-                detailsModel.setProductPartNumber(productPartNumber)
+                detailsModel.productPartNumber = productPartNumber
                 val rackNumber = cursor.getString(cursor.getColumnIndex(PART_COL_5))
-                detailsModel.setRackNumber(rackNumber)
+                detailsModel.rackNumber = rackNumber
                 val inStock = cursor.getString(cursor.getColumnIndex(PART_COL_6))
-                detailsModel.setInStock(inStock)
+                detailsModel.inStock = inStock
                 val minStock = cursor.getString(cursor.getColumnIndex(PART_COL_7))
-                detailsModel.setMinStock(minStock)
+                detailsModel.minStock = minStock
                 val defaultPurchasePrice = cursor.getString(cursor.getColumnIndex(PART_COL_8))
-                detailsModel.setDefaultPurchasePrice(defaultPurchasePrice)
+                detailsModel.defaultPurchasePrice = defaultPurchasePrice
                 val partMrp = cursor.getString(cursor.getColumnIndex(PART_COL_9))
-                detailsModel.setMrp(partMrp)
+                detailsModel.mrp = partMrp
                 val partTax = cursor.getString(cursor.getColumnIndex(PART_COL_10))
-                detailsModel.setTax(partTax)
+                detailsModel.tax = partTax
                 val partVehicleType = cursor.getString(cursor.getColumnIndex(PART_COL_11))
-                detailsModel.setPartVehicleType(partVehicleType)
+                detailsModel.partVehicleType = partVehicleType
                 val is_checked = cursor.getString(cursor.getColumnIndex(PART_COL_12))
-                detailsModel.setChecked(is_checked)
+                detailsModel.isChecked = is_checked
                 arrayList.add(detailsModel)
             } while (cursor.moveToNext())
         }
@@ -261,27 +261,27 @@ class DBHelperParts(context: Context) : SQLiteOpenHelper(context, DBHelperParts.
             do {
                 val sparePartsListInfo = SparePartsListInfo()
                 val inventoryStockId = cursor.getString(cursor.getColumnIndex(PART_COL_2))
-                sparePartsListInfo.setInventoryStockId(inventoryStockId)
+                sparePartsListInfo.inventoryStockId = inventoryStockId
                 val productName = cursor.getString(cursor.getColumnIndex(PART_COL_3))
-                sparePartsListInfo.setProductName(productName)
+                sparePartsListInfo.productName = productName
                 val productPartNumber = cursor.getString(cursor.getColumnIndex(PART_COL_4))
-                sparePartsListInfo.setProductPartNumber(productPartNumber)
+                sparePartsListInfo.productPartNumber = productPartNumber
                 val rackNumber = cursor.getString(cursor.getColumnIndex(PART_COL_5))
-                sparePartsListInfo.setRackNumber(rackNumber)
+                sparePartsListInfo.rackNumber = rackNumber
                 val inStock = cursor.getString(cursor.getColumnIndex(PART_COL_6))
-                sparePartsListInfo.setInStock(inStock)
+                sparePartsListInfo.inStock = inStock
                 val minStock = cursor.getString(cursor.getColumnIndex(PART_COL_7))
-                sparePartsListInfo.setMinStock(minStock)
+                sparePartsListInfo.minStock = minStock
                 val defaultPurchasePrice = cursor.getString(cursor.getColumnIndex(PART_COL_8))
-                sparePartsListInfo.setDefaultPurchasePrice(defaultPurchasePrice)
+                sparePartsListInfo.defaultPurchasePrice = defaultPurchasePrice
                 val partMrp = cursor.getString(cursor.getColumnIndex(PART_COL_9))
-                sparePartsListInfo.setMrp(partMrp)
+                sparePartsListInfo.mrp = partMrp
                 val partTax = cursor.getString(cursor.getColumnIndex(PART_COL_10))
-                sparePartsListInfo.setTax(partTax)
+                sparePartsListInfo.tax = partTax
                 val partVehicleType = cursor.getString(cursor.getColumnIndex(PART_COL_11))
-                sparePartsListInfo.setPartVehicleType(partVehicleType)
+                sparePartsListInfo.partVehicleType = partVehicleType
                 val is_checked = cursor.getString(cursor.getColumnIndex(PART_COL_12))
-                sparePartsListInfo.setChecked(is_checked)
+                sparePartsListInfo.isChecked = is_checked
                 arrayList.add(sparePartsListInfo)
             } while (cursor.moveToNext())
         }

@@ -148,7 +148,7 @@ class DBHelperServices(context: Context) : SQLiteOpenHelper(context, "swms.db", 
                 serviceListInfo.tax = queryResult.getString(queryResult.getColumnIndex(PART_COL_4))
                 serviceListInfo.price = queryResult.getString(queryResult.getColumnIndex(PART_COL_5))
                 serviceListInfo.defaultTax = queryResult.getString(queryResult.getColumnIndex(PART_COL_6))
-                serviceListInfo.checked = queryResult.getString(queryResult.getColumnIndex(PART_COL_7))
+                serviceListInfo.isChecked = queryResult.getString(queryResult.getColumnIndex(PART_COL_7))
                 searchServicesList.add(serviceListInfo)
             }while(queryResult.moveToNext())
         }
@@ -175,7 +175,7 @@ class DBHelperServices(context: Context) : SQLiteOpenHelper(context, "swms.db", 
                 serviceListInfo.tax = queryResult.getString(queryResult.getColumnIndex(PART_COL_4))
                 serviceListInfo.price = queryResult.getString(queryResult.getColumnIndex(PART_COL_5))
                 serviceListInfo.defaultTax = queryResult.getString(queryResult.getColumnIndex(PART_COL_6))
-                serviceListInfo.checked = queryResult.getString(queryResult.getColumnIndex(PART_COL_7))
+                serviceListInfo.isChecked = queryResult.getString(queryResult.getColumnIndex(PART_COL_7))
                 selectedPartsList.add(serviceListInfo)
             }while(queryResult.moveToNext())
         }
@@ -203,7 +203,7 @@ class DBHelperServices(context: Context) : SQLiteOpenHelper(context, "swms.db", 
                     PART_COL_5))
                 serviceListInfo.defaultTax = queryResult.getString(queryResult.getColumnIndex(
                     PART_COL_6))
-                serviceListInfo.checked = queryResult.getString(queryResult.getColumnIndex(
+                serviceListInfo.isChecked = queryResult.getString(queryResult.getColumnIndex(
                     PART_COL_7))
                 allPartsList.add(serviceListInfo)
             }while(queryResult.moveToNext())

@@ -93,3 +93,7 @@ fun startDownload(mContext: Context?, name: String?, ext: String?, url: String?)
         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
     mgr.enqueue(request)
 }
+
+@JvmName("downloadFileFor")
+fun downloadFile(activity: SupportActivity, uri: Uri, name: String, extraHeaders: Map<String, String>) =
+    activity.downloadFile(uri, name, extraHeaders)

@@ -86,3 +86,6 @@ fun millsToLocalDateTime(millis: Long): String {
         .toLocalDateTime()
         .format(mFormatter).toString()
 }
+
+@JvmName("currentZoneId") fun getZoneId(): ZoneId = zoneId
+@JvmName("millsToLocalDateTimeExt") fun Long.millsToLocalDateTime() = millsToLocalDateTime(this)

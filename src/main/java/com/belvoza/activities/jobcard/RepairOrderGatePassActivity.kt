@@ -49,7 +49,7 @@ class RepairOrderGatePassActivity : SupportActivity(), View.OnClickListener {
                 popupMenu.setOnMenuItemClickListener { item ->
                     clickEffect(mContext)
                     when (item.itemId) {
-                        R.id.menu_whatsapp -> {
+                        R.ViewIds.menu_whatsapp -> {
                             val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
                             val imageUri = arrayListOf<Uri>()
                             imageUri.add(
@@ -96,7 +96,7 @@ class RepairOrderGatePassActivity : SupportActivity(), View.OnClickListener {
                                 e.printStackTrace()
                             }
                         }
-                        R.id.menu_more -> {
+                        R.ViewIds.menu_more -> {
                             val shareIntent =
                                 Intent(
                                     Intent.ACTION_SEND_MULTIPLE, Uri.fromParts(

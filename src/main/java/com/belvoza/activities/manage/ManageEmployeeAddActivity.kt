@@ -41,7 +41,7 @@ class ManageEmployeeAddActivity : SupportActivity(), View.OnClickListener {
 
         binding.apply {
             // Field not editable hide the keyboard
-            etClickable(arrayOf(etJobType, etJoiningDate))
+            etClickable(etJobType, etJoiningDate)
 
             // Add Phone code
             countryCode = SP.get(mContext, "WORKSHOP_COUNTRY_CODE")

@@ -42,7 +42,6 @@ class ManageVendorAddActivity : SupportActivity(), View.OnClickListener {
 		// screen adds or updates.
 		if (intent.hasExtra("SUPPLIER_ID")) {
 			binding.etSupplierName.setText(intent.getStringExtra("SUPPLIER_NAME"))
-			binding.etSupplierName.setText(intent.getStringExtra("SUPPLIER_OWNER_NAME"))
 			binding.etPhoneNumber.setText(intent.getStringExtra("SUPPLIER_MOBILE"))
 			binding.etEmailId.setText(intent.getStringExtra("SUPPLIER_EMAIL"))
 			binding.etAddress.setText(intent.getStringExtra("SUPPLIER_ADDRESS"))

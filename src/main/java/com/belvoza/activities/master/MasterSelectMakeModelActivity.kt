@@ -299,10 +299,10 @@ class MasterSelectMakeModelActivity : SupportActivity(), View.OnClickListener {
         mModelDialog = BottomSheetDialog(this)
         mModelDialog!!.setContentView(sheetView)
 
-        val imgClose = sheetView.findViewById<ImageView>(R.id.imgClose)
-        val rvModelList = sheetView.findViewById<InsyaaRecyclerView>(R.id.rvModelList)
-        val txtBrandName = sheetView.findViewById<TextView>(R.id.txtBrandName)
-        val llAddModel = sheetView.findViewById<LinearLayoutCompat>(R.id.llAddModel)
+        val imgClose = sheetView.findViewById<ImageView>(R.ViewIds.imgClose)
+        val rvModelList = sheetView.findViewById<InsyaaRecyclerView>(R.ViewIds.rvModelList)
+        val txtBrandName = sheetView.findViewById<TextView>(R.ViewIds.txtBrandName)
+        val llAddModel = sheetView.findViewById<LinearLayoutCompat>(R.ViewIds.llAddModel)
 
         txtBrandName.text = brandName
         setGridManager(mContext, rvModelList, 1, false)

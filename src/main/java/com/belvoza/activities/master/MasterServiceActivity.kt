@@ -179,12 +179,12 @@ class MasterServiceActivity : SupportActivity(), View.OnClickListener {
             mDBHelperServices!!.setServiceChecked(isChecked, selectedId)
             for (i in mDisplayServicesList.indices) {
                 if (mDisplayServicesList.get(i).servicesId == selectedId) {
-                    mDisplayServicesList.get(i).checked = isChecked
+                    mDisplayServicesList.get(i).isChecked = isChecked
                 }
             }
             for (i in mServicesList.indices) {
                 if (mServicesList.get(i).servicesId == selectedId) {
-                    mServicesList.get(i).checked = isChecked
+                    mServicesList.get(i).isChecked = isChecked
                 }
             }
             // The selected count is read back from the DB, not from the lists in memory.

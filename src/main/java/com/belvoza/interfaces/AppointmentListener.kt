@@ -1,0 +1,6 @@
+package com.belvoza.interfaces
+
+interface AppointmentListener {
+    fun onRescheduleAppointment(appointmentId: String)
+    fun onCancelAppointment(appointmentId: String)
+}

@@ -1,0 +1,6 @@
+package com.belvoza.interfaces
+
+interface BrandSelectListener {
+    fun onBrandSelected(brandId: String, brandName: String)
+    fun onModelSelected(modelId: String, modelName: String, brandId: String, brandName: String)
+}

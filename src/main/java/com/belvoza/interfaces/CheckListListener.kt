@@ -1,0 +1,5 @@
+package com.belvoza.interfaces
+
+interface CheckListListener {
+    fun onCheckedChanges(selectedId: String, isChecked: String)
+}

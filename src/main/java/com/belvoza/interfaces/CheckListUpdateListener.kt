@@ -1,0 +1,7 @@
+package com.belvoza.interfaces
+
+import com.belvoza.model.CheckInListInfo
+
+interface CheckListUpdateListener {
+    fun onRemoveCheckList(info: CheckInListInfo)
+}

@@ -1,0 +1,5 @@
+package com.belvoza.interfaces
+
+interface FilterDateSelectListener {
+    fun onDateSelected(title: String, fromDate: String, toDate: String)
+}

@@ -1,0 +1,5 @@
+package com.belvoza.interfaces
+
+interface PackageSelectListener {
+    fun onItemSelected(selectedId: String, isChecked: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.belvoza.interfaces
+
+interface RemoveListener {
+    fun onRemoved(id: String)
+}

@@ -1,0 +1,7 @@
+package com.belvoza.interfaces
+
+import com.belvoza.model.ServiceListInfo
+
+interface ServiceChangeListener {
+    fun onChanges(list: ArrayList<ServiceListInfo>)
+}

@@ -1,0 +1,5 @@
+package com.belvoza.interfaces
+
+interface ServiceMasterListener {
+    fun onClicked(selectedId: String, price: String, tax: String)
+}

@@ -1,0 +1,81 @@
+package com.belvoza
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.belvoza.helper.SP
+import com.belvoza.retrofit.RetrofitBuilder
+import com.belvoza.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Starts the stand-in server, registers a workshop on it and leaves in SP what a login of its
+ * owner leaves, so that each test starts on a screen as a logged-in admin.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class ServerTest {
+    lateinit var server: StandInServer
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = StandInServer().start(0)
+        SP.save(context, "WORKSHOP_BASE_URL", server.baseUrl())
+        val api = RetrofitBuilder.getInstance().getRetrofit(context)
+        api.requestToRegister("1", "4", "", "Test Garage", "owner@garage.test", "9876500000", "12 Main Road",
+            "91", "Owner", "owner@garage.test", "9876500000", "secret1", "", "UTC").execute()
+        api.requestToVerifyPhone("1", "91", "9876500000", "").execute()
+        val login = api.requestToLogin("1", "", "91", "9876500000", "secret1").execute().body()!!
+        mapOf("WORKSHOP_ID" to login.workshopId, "USER_ID" to login.userId, "USER_TYPE" to login.userType,
+            "WORKSHOP_NAME" to login.workshopName, "WORKSHOP_COUNTRY_CODE" to "+" + login.countryCode,
+            "WORKSHOP_BASE_URL" to login.apiUrl, "GARAGE_TYPE" to login.vehicleType, "WORKSHOP_CURRENCY" to "₹",
+            "WORKSHOP_LANGUAGE" to "en", "WORKSHOP_LANGUAGE_NAME" to "English", "BELVOZA_VERSION_5" to "SP_LOGIN_TRUE"
+        ).forEach { (key, value) -> SP.save(context, key, value) }
+        for (flag in ACCESS_FLAGS) SP.save(context, "ACCESS_$flag", "1")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Lets the main looper run until the condition holds (requests answer on other threads). */
+    fun waitFor(what: String = "the screen", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("Timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T : Activity> open(type: Class<T>, intent: android.content.Intent? = null): ActivityController<T> =
+        (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup()
+
+    fun <V : android.view.View> Activity.find(id: Int): V = findViewById<V>(id)!!
+
+    /** The message of the dialog on screen, or null when none shows. */
+    fun dialogMessage(): String? {
+        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return null
+        return if (dialog.isShowing) dialog.findViewById<TextView>(android.R.id.message)?.text?.toString() else null
+    }
+
+    companion object {
+        val ACCESS_FLAGS = listOf("CREATE_JOBCARD", "EDIT_JOBCARD", "VIEW_JOBCARD", "VIEW_JOBCARD_PRICE", "DELETE_JOBCARD",
+            "CREATE_COUNTER_SALE", "EDIT_COUNTER_SALE", "VIEW_COUNTER_SALE", "DELETE_COUNTER_SALE", "CREATE_PURCHASE",
+            "EDIT_PURCHASE", "VIEW_PURCHASE ", "DELETE_PURCHASE", "CREATE_EXPENSE", "EDIT_EXPENSE", "VIEW_EXPENSE ",
+            "DELETE_EXPENSE", "CREATE_BOOKING", "EDIT_BOOKING", "VIEW_BOOKING", "DELETE_BOOKING", "EDIT_DETAILS",
+            "MANAGE_USERS", "MANAGE_EMPLOYEE", "MANAGE_VENDOR", "VIEW_REPORTS", "DOWNLOAD_REPORTS", "ITEM_MASTER",
+            "PACKAGE_MASTER", "VIEW_INCOME", "VIEW_PAYMENT_DUE")
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase (a sign-in and push service that cannot be had here); the README lists the stand-ins.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<T> {
+    void onComplete(Task<T> task);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase (a sign-in and push service that cannot be had here); the README lists the stand-ins.
+package com.google.firebase;
+
+public class FirebaseTooManyRequestsException extends FirebaseException {
+    public FirebaseTooManyRequestsException(String message) {
+        super(message);
+    }
+}
