@@ -3,12 +3,16 @@ package com.belvoza
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import com.belvoza.helper.SP
 import com.belvoza.retrofit.RetrofitBuilder
 import com.belvoza.server.StandInServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -62,7 +66,32 @@ abstract class ServerTest {
     fun <T : Activity> open(type: Class<T>, intent: android.content.Intent? = null): ActivityController<T> =
         (if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)).setup()
 
-    fun <V : android.view.View> Activity.find(id: Int): V = findViewById<V>(id)!!
+    val api get() = RetrofitBuilder.getInstance().getRetrofit(context)
+    val workshopId get() = SP.get(context, "WORKSHOP_ID")
+
+    /** The view of the list's row at this position, after laying the list out. */
+    fun RecyclerView.row(position: Int): android.view.View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the screen that this one started last, as the system would. */
+    fun <T : Activity> openStarted(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return open(type, intent).get()
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    fun returnResult(from: Activity, to: Activity) {
+        assertTrue(from.isFinishing)
+        shadowOf(to).receiveResult(Intent(to, from.javaClass), shadowOf(from).resultCode, shadowOf(from).resultIntent ?: Intent())
+    }
+
+    fun <V : View> Activity.find(id: Int): V = findViewById<V>(id)!!
+    fun <V : View> View.find(id: Int): V = findViewById<V>(id)!!
+    fun Activity.text(id: Int): String = find<TextView>(id).text.toString()
 
     /** The message of the dialog on screen, or null when none shows. */
     fun dialogMessage(): String? {
