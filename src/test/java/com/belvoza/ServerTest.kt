@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog
 import com.belvoza.helper.SP
 import com.belvoza.retrofit.RetrofitBuilder
 import com.belvoza.server.StandInServer
+import com.afollestad.materialdialogs.input.getInputField
+import com.afollestad.materialdialogs.actions.getActionButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +94,16 @@ abstract class ServerTest {
     fun <V : View> Activity.find(id: Int): V = findViewById<V>(id)!!
     fun <V : View> View.find(id: Int): V = findViewById<V>(id)!!
     fun Activity.text(id: Int): String = find<TextView>(id).text.toString()
+
+    /** Fills the input of the material dialog on screen and presses its positive button. */
+    fun answerInputDialog(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog
+        dialog.getInputField().setText(text)
+        pressDialogButton(com.afollestad.materialdialogs.WhichButton.POSITIVE)
+    }
+
+    fun pressDialogButton(which: com.afollestad.materialdialogs.WhichButton) =
+        (ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog).getActionButton(which).performClick()
 
     /** The message of the dialog on screen, or null when none shows. */
     fun dialogMessage(): String? {

@@ -39,6 +39,15 @@ public class StandInServer {
     public StandInServer start(int port) throws IOException {
         WorkshopRoutes.register(this);
         ManageRoutes.register(this);
+        MasterRoutes.register(this);
+        PackageRoutes.register(this);
+        BookingRoutes.register(this);
+        JobCardRoutes.register(this);
+        CounterSaleRoutes.register(this);
+        InventoryRoutes.register(this);
+        AccountRoutes.register(this);
+        ReportRoutes.register(this);
+        HomeRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -75,13 +84,17 @@ public class StandInServer {
             status = 500;
             body = Map.of("message", "Server error: " + e);
         }
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        Raw raw = body instanceof Raw ? (Raw) body : new Raw("application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+        byte[] bytes = raw.bytes();
+        exchange.getResponseHeaders().set("Content-Type", raw.contentType());
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
+
+    /** An answer that is not JSON: a stored file, a page or a CSV, sent as it is. */
+    record Raw(String contentType, byte[] bytes) {}
 
     /** Thrown by a handler to refuse the request with this status and message. */
     static class Refused extends RuntimeException {

@@ -10,7 +10,7 @@ import com.belvoza.activities.SplashActivity
 
 fun appLauncherShortcuts(mContext: Context?) {
     // ShortcutManager exists only from API 25.
-    val _SM = mContext!!.getSystemService(ShortcutManager::class.java)!!
+    val _SM = mContext!!.getSystemService(ShortcutManager::class.java)
     val accountIntent = Intent(mContext, SplashActivity::class.java)
     accountIntent.putExtra("USER_NAVIGATE", "0")
     accountIntent.action = Intent.ACTION_VIEW

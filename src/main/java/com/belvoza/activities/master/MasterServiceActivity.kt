@@ -247,7 +247,7 @@ class MasterServiceActivity : SupportActivity(), View.OnClickListener {
             }
 
             override fun onFail(message: String) {
-                dismissProgress()
+                binding.swipeRefreshLayout.isRefreshing = false
                 errorDialog(mContext, getString(R.string.warning), message)
             }
         })
@@ -273,9 +273,10 @@ class MasterServiceActivity : SupportActivity(), View.OnClickListener {
             // More than 20 displayed means a later page was appended, so the existing adapter is
             // notified instead of being replaced. Up to 20 is a first page and gets a new adapter.
             if (mDisplayServicesList.size > 20) {
+                val added = items.size
                 binding.rvServiceList.post {
-                    binding.rvServiceList.adapter!!.notifyItemInserted(
-                        mDisplayServicesList.size - 1
+                    binding.rvServiceList.adapter!!.notifyItemRangeInserted(
+                        mDisplayServicesList.size - added, added
                     )
                 }
             } else {
