@@ -71,6 +71,12 @@ abstract class ServerTest {
     val api get() = RetrofitBuilder.getInstance().getRetrofit(context)
     val workshopId get() = SP.get(context, "WORKSHOP_ID")
 
+    /** A repair order made on the server, as RepairOrderCreateActivity sends one; answers its id. */
+    fun createRepairOrder(vehicle: String = "KA01AB1234", customer: String = "Anil", mobile: String = "9811122233"): String =
+        api.requestToAddVehicleBooking("", "0", "", vehicle, "", "", customer, "91", mobile, "", "", "", "", "", "", "4",
+            "12000", "50", "", "", "", "", "", "", "", "", "", "", "0", SP.get(context, "USER_ID"), "", workshopId, "UTC")
+            .execute().body()!!.servicesId
+
     /** The view of the list's row at this position, after laying the list out. */
     fun RecyclerView.row(position: Int): android.view.View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
