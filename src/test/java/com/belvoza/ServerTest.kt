@@ -58,7 +58,8 @@ abstract class ServerTest {
     fun waitFor(what: String = "the screen", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Virtual time moves on with real time, so posted work and layout passes run too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             if (condition()) return
             assertTrue("Timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(10)
@@ -100,6 +101,23 @@ abstract class ServerTest {
     fun <V : View> Activity.find(id: Int): V = findViewById<V>(id)!!
     fun <V : View> View.find(id: Int): V = findViewById<V>(id)!!
     fun Activity.text(id: Int): String = find<TextView>(id).text.toString()
+
+    /** Chooses the item with this title in the popup menu on screen. */
+    fun choosePopupItem(title: CharSequence) {
+        waitFor("the popup menu") { popupList() != null }
+        val list = popupList()!!
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title.toString() == title.toString() }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+    }
+
+    private fun popupList(): android.widget.ListView? {
+        val field = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val windows = field.get(android.view.WindowManagerGlobal.getInstance()) as List<View>
+        fun list(view: View): android.widget.ListView? = view as? android.widget.ListView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { list(group.getChildAt(it)) } }
+        return windows.lastOrNull()?.let { list(it) }
+    }
 
     /** Fills the input of the material dialog on screen and presses its positive button. */
     fun answerInputDialog(text: String) {

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 /** Where the camera's live picture would show; here a dark frame. */
 public class PreviewView extends FrameLayout {
+    private LifecycleCameraController controller;
+
     public PreviewView(Context context) {
         this(context, null);
     }
@@ -15,5 +17,9 @@ public class PreviewView extends FrameLayout {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.DKGRAY);
+    }
+
+    public void setController(LifecycleCameraController controller) {
+        this.controller = controller;
     }
 }

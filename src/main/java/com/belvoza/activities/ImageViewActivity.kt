@@ -39,9 +39,9 @@ class ImageViewActivity : SupportActivity(),
     private var mLoadingCount = 0
     private var mHomeFragments = ArrayList<Fragment>()
     /**
-     * Zero-based, so the pager opens on the second image and the label first reads "2/N".
+     * Zero-based: the pager opens on the image that was tapped.
      */
-    private var mCurrentPosition = 1
+    private var mCurrentPosition = 0
     private var imageLoadedToCache = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,6 +54,7 @@ class ImageViewActivity : SupportActivity(),
         mContext = this
 
         // Without this extra the list stays empty.
+        mCurrentPosition = intent.getIntExtra("POSITION", 0)
         if (intent.hasExtra("IMAGE_LIST")) {
             mImageListInfo =
                 intent.getParcelableArrayListExtra("IMAGE_LIST")!!

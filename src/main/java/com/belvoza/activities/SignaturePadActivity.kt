@@ -184,7 +184,7 @@ class SignaturePadActivity : SupportActivity(), View.OnClickListener {
         Common().getPaintImageFile(mContext as SupportActivity, file, object : CallbackPaintImage {
             override fun onSaved(paintedFile: File) {
                 val intent = Intent()
-                intent.putExtra("digital_signature", paintedFile as Serializable)
+                intent.putExtra("digital_signature", paintedFile.toString())
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }

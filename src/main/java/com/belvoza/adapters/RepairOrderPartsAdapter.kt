@@ -36,16 +36,17 @@ class RepairOrderPartsAdapter(
     }
 
     override fun onBindViewHolder(holder: DetailsAddedPartViewHolder, position: Int) {
+        holder.setIsRecyclable(false)
         (context as SupportActivity).runOnUiThread(Runnable {
             // The item is captured here, so the watchers below write into this same object, not
             // the list slot at a later position.
             val sparePartsListInfo = mSparePartsListInfo[position]
-            holder.txtPartName.setText(sparePartsListInfo.getProductName())
-            holder.etQty.setText(sparePartsListInfo.getQty())
-            holder.etMRP.setText(sparePartsListInfo.getMrp())
-            holder.etGst.setText(sparePartsListInfo.getTax())
-            holder.etDiscount.setText(sparePartsListInfo.getDiscount())
-            holder.txtTotalPurchasePrice.setText(sparePartsListInfo.getTotalAmount())
+            holder.txtPartName.setText(sparePartsListInfo.productName)
+            holder.etQty.setText(sparePartsListInfo.qty)
+            holder.etMRP.setText(sparePartsListInfo.mrp)
+            holder.etGst.setText(sparePartsListInfo.tax)
+            holder.etDiscount.setText(sparePartsListInfo.discount)
+            holder.txtTotalPurchasePrice.setText(sparePartsListInfo.totalAmount)
             holder.ttlTotal.setText(
                 (context as SupportActivity).getString(
                     R.string.format_currency, (context as SupportActivity).getString(R.string.total),
@@ -88,16 +89,16 @@ class RepairOrderPartsAdapter(
             // types anything.
             setTotalAmount(
                 holder,
-                sparePartsListInfo.getQty(),
-                sparePartsListInfo.getMrp(),
-                sparePartsListInfo.getTax(),
-                sparePartsListInfo.getDiscount(),
+                sparePartsListInfo.qty,
+                sparePartsListInfo.mrp,
+                sparePartsListInfo.tax,
+                sparePartsListInfo.discount,
                 sparePartsListInfo
             )
             holder.imgRemove.setOnClickListener { v: View? ->
                 clickEffect(context)
                 // The row is removed by its inventory stock id, not by adapter position.
-                removeListener.onRemoved(sparePartsListInfo.getInventoryStockId())
+                removeListener.onRemoved(sparePartsListInfo.inventoryStockId)
             }
             holder.etQty.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -110,13 +111,13 @@ class RepairOrderPartsAdapter(
                     } else {
                         // The model is updated before the recalculation, which reads its values
                         // back through the getters.
-                        sparePartsListInfo.setQty(s.toString())
+                        sparePartsListInfo.qty = s.toString()
                         setTotalAmount(
                             holder,
-                            sparePartsListInfo.getQty(),
-                            sparePartsListInfo.getMrp(),
-                            sparePartsListInfo.getTax(),
-                            sparePartsListInfo.getDiscount(),
+                            sparePartsListInfo.qty,
+                            sparePartsListInfo.mrp,
+                            sparePartsListInfo.tax,
+                            sparePartsListInfo.discount,
                             sparePartsListInfo
                         )
                     }
@@ -130,13 +131,13 @@ class RepairOrderPartsAdapter(
                     if (s.toString() == ".") {
                         holder.etMRP.setText("")
                     } else {
-                        sparePartsListInfo.setMrp(s.toString())
+                        sparePartsListInfo.mrp = s.toString()
                         setTotalAmount(
                             holder,
-                            sparePartsListInfo.getQty(),
-                            sparePartsListInfo.getMrp(),
-                            sparePartsListInfo.getTax(),
-                            sparePartsListInfo.getDiscount(),
+                            sparePartsListInfo.qty,
+                            sparePartsListInfo.mrp,
+                            sparePartsListInfo.tax,
+                            sparePartsListInfo.discount,
                             sparePartsListInfo
                         )
                     }
@@ -150,15 +151,15 @@ class RepairOrderPartsAdapter(
                     if (s.toString() == ".") {
                         holder.etGst.setText("")
                     } else {
-                        sparePartsListInfo.setTax(s.toString())
+                        sparePartsListInfo.tax = s.toString()
                         // Typed tax also becomes the item's default tax.
-                        sparePartsListInfo.setDefaultTax(s.toString())
+                        sparePartsListInfo.defaultTax = s.toString()
                         setTotalAmount(
                             holder,
-                            sparePartsListInfo.getQty(),
-                            sparePartsListInfo.getMrp(),
-                            sparePartsListInfo.getTax(),
-                            sparePartsListInfo.getDiscount(),
+                            sparePartsListInfo.qty,
+                            sparePartsListInfo.mrp,
+                            sparePartsListInfo.tax,
+                            sparePartsListInfo.discount,
                             sparePartsListInfo
                         )
                     }
@@ -172,13 +173,13 @@ class RepairOrderPartsAdapter(
                     if (s.toString() == ".") {
                         holder.etDiscount.setText("")
                     } else {
-                        sparePartsListInfo.setDiscount(s.toString())
+                        sparePartsListInfo.discount = s.toString()
                         setTotalAmount(
                             holder,
-                            sparePartsListInfo.getQty(),
-                            sparePartsListInfo.getMrp(),
-                            sparePartsListInfo.getTax(),
-                            sparePartsListInfo.getDiscount(),
+                            sparePartsListInfo.qty,
+                            sparePartsListInfo.mrp,
+                            sparePartsListInfo.tax,
+                            sparePartsListInfo.discount,
                             sparePartsListInfo
                         )
                     }
@@ -209,7 +210,7 @@ class RepairOrderPartsAdapter(
             // An empty quantity forces a total of "0" even when mrp and GST are set. Discount and
             // tax amounts are left unchanged.
             if (qty.isEmpty()) {
-                sparePartsListInfo.setTotalAmount("0")
+                sparePartsListInfo.totalAmount = "0"
             } else if (qty.isNotEmpty() && mrp.isNotEmpty() && gst.isNotEmpty()) {
                 // Example: qty 2, mrp 150, discount 10, gst 18 gives 300, discount 30, taxable
                 // 270, tax 48.6, total 318.6.
@@ -221,21 +222,21 @@ class RepairOrderPartsAdapter(
                 val gstAmount: BigDecimal = totalAmount.multiply(BigDecimal(gst)).divide(BigDecimal("100"))
                 totalPrice = totalAmount
                 totalPrice = gstAmount.add(totalPrice)
-                sparePartsListInfo.setDiscountAmount(discountAmount.toString())
-                sparePartsListInfo.setTotalAmount(totalPrice.toString())
-                sparePartsListInfo.setTaxAmount(gstAmount.toString())
+                sparePartsListInfo.discountAmount = discountAmount.toString()
+                sparePartsListInfo.totalAmount = totalPrice.toString()
+                sparePartsListInfo.taxAmount = gstAmount.toString()
             } else if (qty.isNotEmpty() && mrp.isNotEmpty()) {
                 val preTotalPrice: BigDecimal = BigDecimal(mrp).multiply(BigDecimal(qty))
                 val discountAmount: BigDecimal = preTotalPrice.multiply(BigDecimal(discount))
                     .divide(BigDecimal("100"))
-                sparePartsListInfo.setDiscountAmount(discountAmount.toString())
-                sparePartsListInfo.setTotalAmount(preTotalPrice.subtract(discountAmount).toString())
+                sparePartsListInfo.discountAmount = discountAmount.toString()
+                sparePartsListInfo.totalAmount = preTotalPrice.subtract(discountAmount).toString()
             } else {
                 // Reached only when mrp is empty, so the total takes the mrp text unchanged.
-                sparePartsListInfo.setTotalAmount(mrp)
-                sparePartsListInfo.setDiscountAmount("0")
+                sparePartsListInfo.totalAmount = mrp
+                sparePartsListInfo.discountAmount = "0"
             }
-            holder.txtTotalPurchasePrice.setText(sparePartsListInfo.getTotalAmount())
+            holder.txtTotalPurchasePrice.setText(sparePartsListInfo.totalAmount)
             // The listener receives the whole list after each recalculation, not just the changed
             // item.
             partChangeListener.onChanges(mSparePartsListInfo)

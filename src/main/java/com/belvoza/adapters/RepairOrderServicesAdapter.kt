@@ -37,6 +37,7 @@ class RepairOrderServicesAdapter(
     }
 
     override fun onBindViewHolder(holder: DetailsAddedServiceViewHolder, position: Int) {
+        holder.setIsRecyclable(false)
         (context as SupportActivity).runOnUiThread {
             val serviceListInfo = mServiceListInfo[position]
             // INVISIBLE keeps the employee row's space so row layouts stay the same height.
@@ -246,6 +247,7 @@ class RepairOrderServicesAdapter(
                         .divide(BigDecimal("100"))
                     val ttlAmount = totalAmount.add(ttlTaxAmount)
                     serviceListInfo.discountAmount = discountAmount.toString()
+                    serviceListInfo.taxAmount = ttlTaxAmount.toString()
                     serviceListInfo.totalAmount = ttlAmount.toString()
                     holder.txtTotalAmount.text = serviceListInfo.totalAmount
                     serviceChangeListener.onChanges(mServiceListInfo)

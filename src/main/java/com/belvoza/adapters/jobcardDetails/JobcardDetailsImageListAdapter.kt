@@ -45,7 +45,8 @@ class JobcardDetailsImageListAdapter(
             // extra. Context must be non-null here or the tap throws.
             context!!.startActivity(
                 Intent(context, ImageViewActivity::class.java)
-                    .putExtra("IMAGE_LIST", mImageInfo as Serializable)
+                    .putParcelableArrayListExtra("IMAGE_LIST", mImageInfo)
+                    .putExtra("POSITION", position)
                     .putExtra("VEHICLE_NUMBER", vehicleNumber)
                     .putExtra("CUSTOMER_NAME", customerName)
                     .putExtra("COUNTRY_CODE", countryCode)
