@@ -50,7 +50,7 @@ class CustomerServiceDetailsAdapter(
             // Shadow styling for the five action buttons, reapplied each time a recycled holder is
             // rebound.
             setShadow(
-                arrayOf(
+                *arrayOf(
                     llCreateRepair,
                     llAddAppointment,
                     llCall,

@@ -38,7 +38,7 @@ class ServiceReminderAdapter(
     override fun onBindViewHolder(holder: ServiceReminderViewHolder, position: Int) {
 
         setShadow(
-            arrayOf(
+            *arrayOf(
                 holder.llCall,
                 holder.llSMS,
                 holder.llWhatsapp

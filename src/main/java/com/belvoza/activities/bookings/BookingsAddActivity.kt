@@ -47,7 +47,7 @@ class BookingsAddActivity : SupportActivity(), View.OnClickListener {
         mContext = this@BookingsAddActivity
 
 
-        etClickable(arrayOf(binding.etBrandName, binding.etServicePackage, binding.etAppointmentDate))
+        etClickable(binding.etBrandName, binding.etServicePackage, binding.etAppointmentDate)
         setVehicleTypeIcon(mContext, binding.imgVehicleType)
 
         // A VEHICLE_NUMBER extra means the caller also passes the brand and model extras; the

@@ -1,6 +1,5 @@
 package com.belvoza.activities.jobcard
 
-import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
@@ -15,7 +14,6 @@ import android.os.Bundle
 import android.telephony.PhoneNumberUtils
 import android.view.View
 import androidx.core.content.FileProvider
-import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.belvoza.R
 import com.belvoza.SupportActivity
 import com.belvoza.databinding.ActivityRepairOrderGatePassBinding
@@ -42,8 +40,8 @@ class RepairOrderGatePassActivity : SupportActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         clickEffect(mContext)
         if (v == binding.imgShare) {
-            // The share menu appears only after both storage permissions are granted.
-            askPermission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+            // The gate pass is saved in the app's own folder, which needs no storage permission.
+            run {
                 val popupMenu = getPopupMenu(mContext!!, v)
                 popupMenu.menuInflater.inflate(R.menu.menu_share, popupMenu.menu)
                 popupMenu.setOnMenuItemClickListener { item ->
@@ -135,7 +133,6 @@ class RepairOrderGatePassActivity : SupportActivity(), View.OnClickListener {
                     true
                 }
                 popupMenu.show()
-            }.onDeclined {
             }
         }
     }

@@ -92,8 +92,8 @@ class ServiceReminderAddActivity : SupportActivity(), View.OnClickListener {
         })
         binding.etPerDayKilometres.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Clearing this field, as the checkbox listener does, also runs this check and the
-                // error dialog when the service distance is empty.
+                // Clearing this field, as the checkbox listener does, runs this check too; only a
+                // typed distance asks for the service distance first.
                 if (binding.etServiceAfterKM.text!!.trim().isNotEmpty()) {
                     if (s.trim().toString().isNotEmpty()) {
                         if (binding.etServiceAfterKM.text.toString()
@@ -115,7 +115,7 @@ class ServiceReminderAddActivity : SupportActivity(), View.OnClickListener {
                         totalDays = 0.toBigInteger()
                     }
                 } else {
-                    errorDialog(
+                    if (s.isNotEmpty()) errorDialog(
                         mContext,
                         getString(R.string.required),
                         getString(R.string.please_enter_valid_service_next_kilometres)

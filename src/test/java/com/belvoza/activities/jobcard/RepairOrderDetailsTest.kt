@@ -1,0 +1,159 @@
+package com.belvoza.activities.jobcard
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.WhichButton
+import com.belvoza.R
+import com.belvoza.ServerTest
+import com.belvoza.activities.SignaturePadActivity
+import com.belvoza.activities.bookings.PackageListActivity
+import com.belvoza.activities.master.MasterCheckinActivity
+import com.belvoza.activities.master.MasterRepairsTagActivity
+import com.belvoza.model.CheckInListInfo
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+class RepairOrderDetailsTest : ServerTest() {
+    private lateinit var order: String
+
+    private fun openOrder(): Activity {
+        order = createRepairOrder()
+        val details = open(RepairOrderDetailsActivity::class.java, Intent(context, RepairOrderDetailsActivity::class.java).putExtra("SERVICE_ID", order)).get()
+        waitFor("the order") { details.text(R.ViewIds.txtCustomerName) == "Anil" }
+        return details
+    }
+
+    private fun sheet(): Dialog = ShadowDialog.getShownDialogs().last { it is BottomSheetDialog && it.isShowing }
+
+    private fun details() = api.requestToGetJobCardDetails(order, "").execute().body()!!
+
+    /** The order as the server answers it, with the keys that no model of the app reads. */
+    private fun rawDetails() = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder()
+        .url(server.baseUrl() + "version10/Jobcardinfov10/get_jobcard_details?services_id=$order").build()).execute().body!!.string()
+
+    private fun Dialog.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+
+    @Test
+    fun servicesAndPartsAreAddedFromSearchPricedAndRemoved() {
+        api.requestToAddServiceList("Oil change", workshopId, "").execute()
+        api.requestToAddSpareParts("100", "118", "Oil filter", "OF-1", "", "", "", "", "10", "", "", "4", "1", "", "", "", "", "", workshopId).execute()
+        val screen = openOrder()
+
+        screen.find<View>(R.ViewIds.llAddServices).performClick()
+        sheet().type(R.ViewIds.etSearchServices, "oil")
+        waitFor("the search result") { sheet().findViewById<RecyclerView>(R.ViewIds.rvSearchList)!!.adapter?.itemCount == 1 }
+        sheet().findViewById<RecyclerView>(R.ViewIds.rvSearchList)!!.row(0).find<View>(R.ViewIds.llSelectServices).performClick()
+        // 500 a time, twice, less 10%, plus 18% tax: 1062.
+        sheet().type(R.ViewIds.etServicePrice, "500"); sheet().type(R.ViewIds.etServiceQty, "2")
+        sheet().type(R.ViewIds.etServiceTax, "18"); sheet().type(R.ViewIds.etServiceDiscount, "10")
+        sheet().findViewById<View>(R.ViewIds.llAddServices)!!.performClick()
+        waitFor("the priced service") { details().jobcardServicesList.singleOrNull()?.servicesTotal == "1062" }
+
+        screen.find<View>(R.ViewIds.llAddSpareParts).performClick()
+        sheet().type(R.ViewIds.etSearchSpareParts, "filter")
+        waitFor("the search result") { sheet().findViewById<RecyclerView>(R.ViewIds.rvSearchSparePartsList)!!.adapter?.itemCount == 1 }
+        sheet().findViewById<RecyclerView>(R.ViewIds.rvSearchSparePartsList)!!.row(0).find<View>(R.ViewIds.llSelectSpareParts).performClick()
+        // 118 already holds its 18% tax.
+        sheet().findViewById<SwitchCompat>(R.ViewIds.switchSparePartsTax)!!.isChecked = true
+        sheet().type(R.ViewIds.etSparePartsTax, "18")
+        sheet().findViewById<View>(R.ViewIds.llAddSpareParts)!!.performClick()
+        waitFor("the part") { details().sparePartsListInfo.singleOrNull()?.totalAmount == "118" }
+        assertEquals("18", details().sparePartsListInfo.single().taxAmount)
+
+        val services = screen.find<View>(R.ViewIds.includedServices).find<RecyclerView>(R.ViewIds.rvServiceList)
+        waitFor("the service on screen") { services.adapter?.itemCount == 1 }
+        services.row(0).find<View>(R.ViewIds.imgRemoveService).performClick()
+        pressDialogButton(WhichButton.POSITIVE)
+        waitFor("the service to be removed") { details().jobcardServicesList.isEmpty() }
+    }
+
+    @Test
+    fun checkInItemsTagsAndPackagesArePutOnTheOrder() {
+        api.requestToAddCheckInList("4", "Spare wheel", workshopId, "").execute()
+        api.requestToSaveJobTag("Urgent", "r", workshopId, "").execute()
+        api.requestToAddServiceList("Oil change", workshopId, "").execute()
+        val service = api.requestToGetServiceList(workshopId, "").execute().body()!!.single().apply { price = "300"; qty = "1" }
+        api.requestToSavePackageDetails("General Service", "Basic service", "Oil", "4", "1", "", "", "", "", "[]",
+            com.google.gson.Gson().toJson(listOf(service)), "0", "0", "0", "300", "300", "0", "0", workshopId, "", "UTC").execute()
+        val screen = openOrder()
+
+        screen.find<View>(R.ViewIds.llAddCheckList).performClick()
+        assertEquals(MasterCheckinActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val checked = api.requestToGetCheckInList("4", workshopId, "").execute().body()!!.onEach { it.isChecked = true }
+        shadowOf(screen).receiveResult(Intent(screen, MasterCheckinActivity::class.java), Activity.RESULT_OK, Intent().putExtra("CHECKED_LIST", ArrayList<CheckInListInfo>(checked)))
+        waitFor("the check-in item") { details().jobcardCheckList.map { it.checkListName } == listOf("Spare wheel") }
+
+        screen.find<View>(R.ViewIds.llSelectRepairsTag).performClick()
+        val tags = openStarted(screen, MasterRepairsTagActivity::class.java)
+        val tagRows = tags.find<RecyclerView>(R.ViewIds.rvRepairsTagMaster)
+        waitFor("the tags") { tagRows.adapter?.itemCount == 1 }
+        tagRows.row(0).find<View>(R.ViewIds.llJobTag).performClick()
+        tags.find<View>(R.ViewIds.llSetSelectedJobTag).performClick()
+        waitFor("the tags to be saved") { tags.isFinishing }
+
+        screen.find<View>(R.ViewIds.llAddServicePackages).performClick()
+        val packages = openStarted(screen, PackageListActivity::class.java)
+        val packageRows = packages.find<RecyclerView>(R.ViewIds.rvPackageList)
+        waitFor("the packages") { packageRows.adapter?.itemCount == 1 }
+        packageRows.row(0).find<View>(R.ViewIds.llPackage).performClick()
+        packages.find<View>(R.ViewIds.imgServicePackage).performClick()
+        returnResult(packages, screen)
+        waitFor("the package's service on the order") { details().jobcardServicesList.map { it.servicesName } == listOf("Oil change") }
+        assertEquals(listOf("Urgent"), details().jobTagInfo.map { it.jobTagName })
+        assertEquals(listOf("Basic service"), details().jobcardPackageList.map { it.packageName })
+    }
+
+    @Test
+    fun instructionInvoiceNumberAndTaxSettingAreSet() {
+        val screen = openOrder()
+        val toolbar = screen.find<com.google.android.material.appbar.MaterialToolbar>(R.ViewIds.toolbar)
+        toolbar.menu.performIdentifierAction(R.ViewIds.menu_add_instruction, 0)
+        answerInputDialog("Check the brakes twice")
+        waitFor("the instruction") { screen.text(R.ViewIds.txtGarageInstruction) == "Check the brakes twice" }
+        toolbar.menu.performIdentifierAction(R.ViewIds.menu_set_invoice_number, 0)
+        answerInputDialog("A-77")
+        waitFor("the invoice number") { details().newInvoiceNumber == "A-77" }
+        toolbar.menu.performIdentifierAction(R.ViewIds.menu_without_tax, 0)
+        waitFor("the invoice without tax") { rawDetails().contains("\"tax_invoice\":\"0\"") }
+    }
+
+    @Test
+    fun orderMovesThroughItsStatusesIsReopenedAndDeleted() {
+        val screen = openOrder()
+        screen.find<View>(R.ViewIds.llServiceStatusWip).performClick()
+        pressDialogButton(WhichButton.POSITIVE)
+        waitFor("work in progress") { screen.text(R.ViewIds.txtOrderStatus) == "Job WIP" }
+        screen.find<View>(R.ViewIds.llServiceStatusCompleted).performClick()
+        pressDialogButton(WhichButton.POSITIVE)
+        waitFor("completed") { screen.text(R.ViewIds.txtOrderStatus) == "Job Completed" }
+        screen.find<View>(R.ViewIds.llReopenOrder).performClick()
+        pressDialogButton(WhichButton.POSITIVE)
+        waitFor("reopened") { screen.text(R.ViewIds.txtOrderStatus) == "Job WIP" }
+
+        screen.find<com.google.android.material.appbar.MaterialToolbar>(R.ViewIds.toolbar).menu.performIdentifierAction(R.ViewIds.menu_delete_order, 0)
+        pressDialogButton(WhichButton.POSITIVE)
+        waitFor("the order to be deleted") { screen.isFinishing }
+        assertEquals(false, api.requestToGetJobCardDetails(order, "").execute().isSuccessful)
+    }
+
+    @Test
+    fun customersSignatureIsUploaded() {
+        val screen = openOrder()
+        screen.find<com.google.android.material.appbar.MaterialToolbar>(R.ViewIds.toolbar).menu.performIdentifierAction(R.ViewIds.menu_take_customer_signature, 0)
+        assertEquals(SignaturePadActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val signature = File(context.filesDir, "signature.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(screen).receiveResult(Intent(screen, SignaturePadActivity::class.java), Activity.RESULT_OK, Intent().putExtra("digital_signature", signature.path))
+        waitFor("the signature on the order") { details().customerSignatureImage.isNotEmpty() }
+    }
+}
