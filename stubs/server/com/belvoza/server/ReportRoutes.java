@@ -4,6 +4,7 @@ package com.belvoza.server;
 import com.belvoza.server.StandInServer.Refused;
 import com.belvoza.server.StandInServer.Request;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -45,11 +46,17 @@ final class ReportRoutes {
         StandInServer.Store store = server.store;
 
         server.route("Salespurchasereports/sales_report", r -> sales(store, workshopId(server, r), Range.of(r)));
-        // The app's download link names the workshop in the query, not in a header.
+        // The app's download link names the workshop in the query, not in a header. The sales report as a CSV file.
         server.route("Salespurchasereports/download_sales_report", r -> {
             String id = r.param("workshop_id").isEmpty() ? r.header("workshop_id") : r.param("workshop_id");
             if (store.find("workshops", "workshop_id", id) == null) throw new Refused(401, "Unknown workshop");
-            return sales(store, id, Range.of(r));
+            StringBuilder csv = new StringBuilder("Date,Part name,Part number,Qty,Tax,Price,Total\n");
+            for (Map<String, Object> row : sales(store, id, Range.of(r))) {
+                List<String> cells = new ArrayList<>();
+                for (Object value : row.values()) cells.add("\"" + str(value).replace("\"", "\"\"") + "\"");
+                csv.append(String.join(",", cells)).append('\n');
+            }
+            return new StandInServer.Raw("text/csv; charset=utf-8", csv.toString().getBytes(StandardCharsets.UTF_8));
         });
 
         server.route("Salespurchasereports/purchase_report", r -> {

@@ -27,10 +27,10 @@ class ReportEmployeeServicesAdapter(
 
     override fun onBindViewHolder(holder: ReportServiceEmployeeViewHolder, position: Int) {
         val employeeServiceList = mEmployeeServiceList[position]
-        holder.txtServiceName.text = employeeServiceList.getServicesName()
+        holder.txtServiceName.text = employeeServiceList.servicesName
         // The total is assigned as text, so it is shown exactly as the model supplies it, with no
         // number or locale formatting.
-        holder.txtTotalServices.text = employeeServiceList.getTotalServices()
+        holder.txtTotalServices.text = employeeServiceList.totalServices
     }
 
     override fun getItemCount(): Int = mEmployeeServiceList.size

@@ -25,14 +25,14 @@ class ReportEmployeeWiseServicesAdapter(
         // This runs on every bind, so a recycled holder gets its nested list set up again before
         // the new adapter is attached.
         context.setVertical(holder.rvServiceList, false)
-        holder.txtEmployeeName.text = employeeInfo.getEmployeeName()
+        holder.txtEmployeeName.text = employeeInfo.employeeName
         // The initial is the first character after trimming, uppercased in the device locale. For
         // example, " anna" gives "A". An empty or blank name throws from substring(0, 1).
-        holder.txtInitial.text = employeeInfo.getEmployeeName().trim().substring(0, 1).uppercase(Locale.getDefault())
+        holder.txtInitial.text = employeeInfo.employeeName.trim().substring(0, 1).uppercase(Locale.getDefault())
         // The badge background is derived from the initial's text, so it must be set after
         // txtInitial.
         holder.txtInitial.background = context.setRoundedDrawable(holder.txtInitial.text.toString())
-        holder.rvServiceList.adapter = ReportEmployeeServicesAdapter(context, employeeInfo.getEmployeeServiceList())
+        holder.rvServiceList.adapter = ReportEmployeeServicesAdapter(context, employeeInfo.employeeServiceList)
     }
 
     override fun getItemCount(): Int = mReportEmployeeServicesInfo.size

@@ -24,37 +24,37 @@ class ReportIncomeAdapter(
         val incomeInfo = mReportIncomeInfo[position]
         // An empty vehicle number hides the field. Both branches set the text and the visibility,
         // so a recycled row never shows an earlier number.
-        if (incomeInfo.getVehicleNumber().isEmpty()) {
+        if (incomeInfo.vehicleNumber.isEmpty()) {
             holder.txtVehicleNumber.text = ""
             holder.txtVehicleNumber.visibility = View.GONE
         } else {
-            holder.txtVehicleNumber.text = incomeInfo.getVehicleNumber()
+            holder.txtVehicleNumber.text = incomeInfo.vehicleNumber
             holder.txtVehicleNumber.visibility = View.VISIBLE
         }
         // context!! throws when the context is null. The later calls rely on the smart cast made
         // by this assertion.
         holder.txtTotal.text = context!!.getString(
-            R.string.format_currency, SP.get(context, "WORKSHOP_CURRENCY"), incomeInfo.getAmount()
+            R.string.format_currency, SP.get(context, "WORKSHOP_CURRENCY"), incomeInfo.amount
         )
         holder.txtPaidAmount.text = context.getString(
-            R.string.format_currency, SP.get(context, "WORKSHOP_CURRENCY"), incomeInfo.getPaidAmount()
+            R.string.format_currency, SP.get(context, "WORKSHOP_CURRENCY"), incomeInfo.paidAmount
         )
         // An empty payment due is shown as the currency with "0", never as a blank amount.
         holder.txtCreditAmount.text =
-            if (incomeInfo.getPaymentDue().isEmpty()) context.getString(
+            if (incomeInfo.paymentDue.isEmpty()) context.getString(
                 R.string.format_currency,
                 SP.get(context, "WORKSHOP_CURRENCY"),
                 "0"
             ) else context.getString(
                 R.string.format_currency,
                 SP.get(context, "WORKSHOP_CURRENCY"),
-                incomeInfo.getPaymentDue()
+                incomeInfo.paymentDue
             )
-        holder.txtCustomerName.text = incomeInfo.getName()
-        holder.txtCreatedDate.text = incomeInfo.getDate()
+        holder.txtCustomerName.text = incomeInfo.name
+        holder.txtCreatedDate.text = incomeInfo.date
         // The vehicle number also picks the icon: a receipt on yellow when it is absent, a repair
         // order on green when it is present.
-        if (incomeInfo.getVehicleNumber().isEmpty()) {
+        if (incomeInfo.vehicleNumber.isEmpty()) {
             holder.imgStatus.setImageResource(R.drawable.ic_receipt)
             holder.imgStatus.setBackgroundResource(R.drawable.selector_rounded_button_yellow)
         } else {

@@ -26,29 +26,29 @@ class ReportInventoryNetProfitAdapter(
 
     override fun onBindViewHolder(holder: ReportPurchaseViewHolder, position: Int) {
         val netProfitPartList = mNetProfitPartList[position]
-        holder.txtPartName.text = netProfitPartList.getPartName()
+        holder.txtPartName.text = netProfitPartList.partName
         // The initial uses the same rule as the employee rows: trim, take the first character,
         // uppercase. An empty part name throws from substring(0, 1).
-        holder.txtInitial.text = netProfitPartList.getPartName().trim().substring(0, 1).uppercase(Locale.getDefault())
+        holder.txtInitial.text = netProfitPartList.partName.trim().substring(0, 1).uppercase(Locale.getDefault())
         holder.txtInitial.background = context.setRoundedDrawable(holder.txtInitial.text.toString())
-        holder.txtCreatedDate.text = netProfitPartList.getDate()
-        holder.txtQty.text = netProfitPartList.getPartQty()
+        holder.txtCreatedDate.text = netProfitPartList.date
+        holder.txtQty.text = netProfitPartList.partQty
         // The purchase column shows the default purchase price. The profit shown further down
-        // comes from getTotalPartProfit and is not computed from these prices.
+        // comes from totalPartProfit and is not computed from these prices.
         holder.txtPurchasePrice.text = context!!.getString(
             R.string.format_currency,
             SP.get(context, "WORKSHOP_CURRENCY"),
-            netProfitPartList.getDefaultPurchasePrice()
+            netProfitPartList.defaultPurchasePrice
         )
         holder.txtSalesPrice.text = context.getString(
             R.string.format_currency,
             SP.get(context, "WORKSHOP_CURRENCY"),
-            netProfitPartList.getPartPrice()
+            netProfitPartList.partPrice
         )
         holder.txtProfit.text = context.getString(
             R.string.format_currency,
             SP.get(context, "WORKSHOP_CURRENCY"),
-            netProfitPartList.getTotalPartProfit()
+            netProfitPartList.totalPartProfit
         )
     }
 

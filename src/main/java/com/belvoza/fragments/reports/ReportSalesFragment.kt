@@ -56,15 +56,6 @@ class ReportSalesFragment : Fragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The same name is used to save the download and to find it again on completion, so it
-        // must not change in between.
-        documentName =
-            "GARAGE_SALES_REPORT_${parseDateToAPIRequestFormat(mCalendarUtilInfo.fromDate)}_to_${
-                parseDateToAPIRequestFormat(
-                    mCalendarUtilInfo.fromDate
-                )
-            }_on_${myDate}"
-
         // Cleared first so a recreated view leaves only the Authorization header in the map.
         extraHeaders.clear()
         extraHeaders["Authorization"] =
@@ -143,9 +134,16 @@ class ReportSalesFragment : Fragment(), View.OnClickListener {
                 // Marks that this screen started a download, so the receiver opens the file only
                 // then.
                 typeDownload = 1
+                // Named for the chosen range; the same name finds the file again on completion.
+                documentName =
+                    "GARAGE_SALES_REPORT_${parseDateToAPIRequestFormat(mCalendarUtilInfo.fromDate)}_to_${
+                        parseDateToAPIRequestFormat(
+                            mCalendarUtilInfo.toDate
+                        )
+                    }_on_${myDate}"
                 downloadFile(
                     context as SupportActivity,
-                    Uri.parse("https://reports.example/qa/Ry_Api/Salespurchasereports/download_sales_report?workshop_id=${
+                    Uri.parse("${SP.get(context, "WORKSHOP_BASE_URL")}Salespurchasereports/download_sales_report?workshop_id=${
                         SP.get(
                             context,
                             "WORKSHOP_ID"
