@@ -29,6 +29,8 @@ class PurchaseCreateAdapter(private val context: Context?, private val mSparePar
     }
 
     override fun onBindViewHolder(holder: PurchaseCreatePartViewHolder, position: Int) {
+        // Keeps each holder tied to its first row, so its quantity watcher only writes that row's item.
+        holder.setIsRecyclable(false)
         val mSpareInfo = mSparePartsListInfo[position]
         holder.txtPartsName.text = mSpareInfo.productName
         // qty is stored as text, so an empty quantity shows as an empty field.

@@ -37,8 +37,8 @@ class AccountPurchaseListActivity : SupportActivity(), View.OnClickListener {
         object : FilterDateSelectListener {
             override fun onDateSelected(title: String, fromDate: String, toDate: String) {
                 // Both dates are stored before reloading, so the request reads the new range.
-                mCalendarUtilInfo.setFromDate(fromDate)
-                mCalendarUtilInfo.setToDate(toDate)
+                mCalendarUtilInfo.fromDate = fromDate
+                mCalendarUtilInfo.toDate = toDate
                 apiGetPartPurchaseList()
             }
         }
@@ -52,7 +52,7 @@ class AccountPurchaseListActivity : SupportActivity(), View.OnClickListener {
         // "today" title.
         mCalendarUtilInfo = getToday()
         binding.txtFromDateToDateTitle.text = getString(R.string.today)
-        binding.txtFromDateToDateDescription.text = mCalendarUtilInfo.getFromDate()
+        binding.txtFromDateToDateDescription.text = mCalendarUtilInfo.fromDate
         setVertical(mContext, binding.rvAccounts, false)
         apiGetPartPurchaseList()
         binding.swipeRefreshLayout.setOnRefreshListener { apiGetPartPurchaseList() }
@@ -106,8 +106,8 @@ class AccountPurchaseListActivity : SupportActivity(), View.OnClickListener {
             val call: Call<VendorPurchaseDetailsInfo> =
                 RetrofitBuilder.getInstance().getRetrofit(mContext)
                     .requestToGetVendorPartPurchaseList(
-                        mCalendarUtilInfo.getFromDate().parseDateToAPIRequestFormat(),
-                        mCalendarUtilInfo.getToDate().parseDateToAPIRequestFormat(),
+                        mCalendarUtilInfo.fromDate.parseDateToAPIRequestFormat(),
+                        mCalendarUtilInfo.toDate.parseDateToAPIRequestFormat(),
                         "",
                         "YOUR_CHECKSUM",
                         SP.get(mContext, "WORKSHOP_ID")
@@ -118,7 +118,7 @@ class AccountPurchaseListActivity : SupportActivity(), View.OnClickListener {
                     dismissProgress()
                     // A null or empty list shows the not-found panel. The totals below are still
                     // written from the same response.
-                    if (vendorPurchaseDetailsInfo.getVendorPurchaseList().isNullOrEmpty()) {
+                    if (vendorPurchaseDetailsInfo.vendorPurchaseList.isNullOrEmpty()) {
                         binding.llNotFound.visibility = View.VISIBLE
                         binding.rvAccounts.visibility = View.GONE
                     } else {
@@ -128,24 +128,24 @@ class AccountPurchaseListActivity : SupportActivity(), View.OnClickListener {
                         // rows entirely.
                         binding.rvAccounts.adapter = AccountPurchaseListAdapter(
                             mContext,
-                            vendorPurchaseDetailsInfo.getVendorPurchaseList()
+                            vendorPurchaseDetailsInfo.vendorPurchaseList
                         )
                     }
                     // The format takes the workshop currency first and then the amount.
                     binding.txtTotal.text = getString(
                         R.string.format_currency,
                         SP.get(mContext, "WORKSHOP_CURRENCY"),
-                        vendorPurchaseDetailsInfo.getTotalAmount()
+                        vendorPurchaseDetailsInfo.totalAmount
                     )
                     binding.txtPaidAmount.text = getString(
                         R.string.format_currency,
                         SP.get(mContext, "WORKSHOP_CURRENCY"),
-                        vendorPurchaseDetailsInfo.getTotalPaidAmount()
+                        vendorPurchaseDetailsInfo.totalPaidAmount
                     )
                     binding.txtCreditAmount.text = getString(
                         R.string.format_currency,
                         SP.get(mContext, "WORKSHOP_CURRENCY"),
-                        vendorPurchaseDetailsInfo.getTotalCreditAmount()
+                        vendorPurchaseDetailsInfo.totalCreditAmount
                     )
                 }
 

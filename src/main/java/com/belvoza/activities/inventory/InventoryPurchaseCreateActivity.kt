@@ -245,7 +245,8 @@ class InventoryPurchaseCreateActivity : SupportActivity(), View.OnClickListener 
             override fun onSuccess(body: VendorStockIdInfo) {
                 dismissProgress()
                 // After a successful create, the screen is replaced by the details screen for the
-                // new vendor stock id.
+                // new vendor stock id, and RESULT_OK tells the caller to reload.
+                setResult(RESULT_OK, Intent())
                 startActivity(
                     Intent(
                         mContext,

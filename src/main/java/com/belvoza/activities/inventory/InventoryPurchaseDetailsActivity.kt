@@ -185,10 +185,10 @@ class InventoryPurchaseDetailsActivity : SupportActivity(), View.OnClickListener
             if (vendorPhoneNumber.isNotEmpty()) {
                 val sendIntent = Intent(Intent.ACTION_VIEW)
                 try {
-                    // The workshop country code is prefixed with no separator. Code "44" and
-                    // number "7000" give phone=447000.
+                    // The workshop country code is prefixed with no separator and without its "+".
+                    // Code "+44" and number "7000" give phone=447000.
                     val url =
-                        "https://api.whatsapp.com/send?phone=" + SP.get(mContext, "WORKSHOP_COUNTRY_CODE")
+                        "https://api.whatsapp.com/send?phone=" + SP.get(mContext, "WORKSHOP_COUNTRY_CODE").replace("+", "")
                             .plus(vendorPhoneNumber) + "&text=" + URLEncoder.encode(
                             "",
                             "UTF-8"
@@ -265,7 +265,7 @@ class InventoryPurchaseDetailsActivity : SupportActivity(), View.OnClickListener
                                 val sendIntent = Intent(Intent.ACTION_VIEW)
                                 // Unlike the plain WhatsApp button, this pre-fills the chat with
                                 // the URL-encoded purchase order text.
-                                val url = "https://api.whatsapp.com/send?phone=" + SP.get(mContext, "WORKSHOP_COUNTRY_CODE")
+                                val url = "https://api.whatsapp.com/send?phone=" + SP.get(mContext, "WORKSHOP_COUNTRY_CODE").replace("+", "")
                                     .plus(vendorPhoneNumber) + "&text=" + URLEncoder.encode(items, "UTF-8")
                                 if (isAppInstalled(mContext, "com.whatsapp")) {
                                     sendIntent.setPackage("com.whatsapp")

@@ -80,6 +80,7 @@ class InventoryPurchaseReceivePaymentActivity : SupportActivity(), View.OnClickL
                 binding.txtInvoiceNumber.text = if (mPaymentInfo!!.invoiceNumber.isEmpty()) "" else
                     getString(R.string.format_invoice_number, mPaymentInfo!!.invoiceNumber)
                 binding.etPaymentType.setText(mPaymentInfo!!.paymentType)
+                binding.etTotalAmount.setText(mPaymentInfo!!.totalAmount)
 
                 binding.txtVendorName.text = mPaymentInfo!!.vendorName
                 binding.txtVendorPhoneEmail.text =
