@@ -36,6 +36,8 @@ abstract class ServerTest {
 
     @Before
     fun startServer() {
+        // The system starts the manifest's providers before the app; Picasso's gives it its context.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         server = StandInServer().start(0)
         SP.save(context, "WORKSHOP_BASE_URL", server.baseUrl())
         val api = RetrofitBuilder.getInstance().getRetrofit(context)
@@ -128,6 +130,8 @@ abstract class ServerTest {
 
     fun pressDialogButton(which: com.afollestad.materialdialogs.WhichButton) =
         (ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog).getActionButton(which).performClick()
+
+    fun dismissDialog() = ShadowDialog.getLatestDialog()?.dismiss()
 
     /** The message of the dialog on screen, or null when none shows. */
     fun dialogMessage(): String? {

@@ -148,6 +148,27 @@ class RepairOrderDetailsTest : ServerTest() {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun vehicleImageIsTakenPaintedUploadedAndRemoved() {
+        val screen = openOrder() as androidx.fragment.app.FragmentActivity
+        screen.find<View>(R.ViewIds.llAttachImages).performClick()
+        sheet().findViewById<View>(R.ViewIds.llSelectCamera)!!.performClick()
+        waitFor("the camera") { screen.supportFragmentManager.fragments.any { it is com.belvoza.fragmentDialogs.PhotoCaptureDialogFragment && it.view != null } }
+        screen.supportFragmentManager.fragments.filterIsInstance<com.belvoza.fragmentDialogs.PhotoCaptureDialogFragment>().single()
+            .requireView().find<View>(R.ViewIds.btnCapture).performClick()
+        waitFor("the image editor") { screen.supportFragmentManager.fragments.any { it is com.belvoza.fragmentDialogs.PaintImageFragmentDialog && it.view != null } }
+        screen.supportFragmentManager.fragments.filterIsInstance<com.belvoza.fragmentDialogs.PaintImageFragmentDialog>().single()
+            .requireView().find<View>(R.ViewIds.btnUpload).performClick()
+        val images = screen.find<RecyclerView>(R.ViewIds.rvImageList)
+        waitFor("the uploaded image") { images.adapter?.itemCount == 1 }
+
+        images.row(0).find<View>(R.ViewIds.imgRemove).performClick()
+        pressDialogButton(WhichButton.POSITIVE)
+        waitFor("the image to be removed") { images.adapter?.itemCount == 0 }
+        assertEquals(0, api.requestToGetImageList(order, "").execute().body()!!.size)
+    }
+
+    @Test
     fun customersSignatureIsUploaded() {
         val screen = openOrder()
         screen.find<com.google.android.material.appbar.MaterialToolbar>(R.ViewIds.toolbar).menu.performIdentifierAction(R.ViewIds.menu_take_customer_signature, 0)
