@@ -11,11 +11,6 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
-import com.afollestad.materialdialogs.icons.icon
-import com.afollestad.materialdialogs.message.message
-import com.afollestad.materialdialogs.title.title
 import com.belvoza.R
 import com.belvoza.SupportActivity
 import com.belvoza.databinding.ActivityAccountExpenseAddBinding
@@ -76,7 +71,7 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
         binding.toolbar.menu.findItem(R.ViewIds.menu_delete).isVisible = false
 
         etClickable(
-            arrayOf(
+            *arrayOf(
                 binding.etExpenseType,
                 binding.etSupplierName,
                 binding.etEmployeeName,
@@ -121,7 +116,7 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // An empty amount or a lone "." would make BigDecimal throw, so due falls back to
                 // "0" and total paid to the previously paid amount.
-                if ((binding.etExpenseAmount.text.length <= 0) || (binding.etExpenseAmount.text.toString() == ".")) {
+                if ((binding.etExpenseAmount.text!!.length <= 0) || (binding.etExpenseAmount.text.toString() == ".")) {
                     binding.txtDueAmount.setText("0")
                     binding.txtTotalPaidAmount.setText(oldPaidAmount)
                 }
@@ -214,7 +209,7 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
         }
         else if (v == binding.llSaveDetails) {
             // Checks run in order, and the first failure shows its dialog and stops the save.
-            if (binding.etExpenseType.text.isEmpty()) {
+            if (binding.etExpenseType.text!!.isEmpty()) {
                 errorDialog(mContext, getString(R.string.required), getString(R.string.please_select_valid_expense_type))
                 return
             }
@@ -230,19 +225,19 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
                     return
                 }
             }
-            else if ((binding.etExpenseAmount.text.isEmpty()) || (BigDecimal(binding.etExpenseAmount.text.toString()).compareTo(BigDecimal.valueOf(1)) < 0)) { // check for amount value
+            else if ((binding.etExpenseAmount.text!!.isEmpty()) || (BigDecimal(binding.etExpenseAmount.text.toString()).compareTo(BigDecimal.valueOf(1)) < 0)) { // check for amount value
                 errorDialog(mContext, getString(R.string.required), getString(R.string.please_enter_valid_amount))
                 return
             }
-            else if (binding.txtTotalPaidAmount.text.isEmpty()) { // check for paid amount
+            else if (binding.txtTotalPaidAmount.text!!.isEmpty()) { // check for paid amount
                 errorDialog(mContext, getString(R.string.required), getString(R.string.please_enter_valid_paid_amount))
                 return
             }
-            else if (binding.etDescription.text.length < 2) { // check for description
+            else if (binding.etDescription.text!!.length < 2) { // check for description
                 errorDialog(mContext, getString(R.string.required), getString(R.string.please_enter_valid_description))
                 return
             }
-            else if (binding.etExpenseDate.text.isEmpty()) { // check for date
+            else if (binding.etExpenseDate.text!!.isEmpty()) { // check for date
                 errorDialog(mContext, getString(R.string.required), getString(R.string.please_select_valid_date))
                 return
             }
@@ -459,17 +454,17 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
         showProgress()
         val call: Call<ArrayList<BrandsInfo>> = RetrofitBuilder.getInstance()
             .getRetrofit(mContext).requestToAddExpense(
-                expenseId = expenseTypeId,
-                expenseTitle = expenseTypeName,
-                employeeId = employeeId,
-                supplierId = supplierId,
-                expenseDate = binding.etExpenseDate.text.toString(),
-                expenseAmount = binding.etExpenseAmount.text.toString(),
-                expensePaidAmount = binding.txtTotalPaidAmount.text.toString(),
-                expenseDueAmount = binding.txtDueAmount.text.toString(),
-                expenseDescription = binding.etDescription.text.toString(),
+                expense_type_id = expenseTypeId,
+                expense_type = expenseTypeName,
+                employee_id = employeeId,
+                supplier_id = supplierId,
+                expense_created_date = binding.etExpenseDate.text.toString(),
+                expense_amount = binding.etExpenseAmount.text.toString(),
+                expense_paid_amount = binding.txtTotalPaidAmount.text.toString(),
+                expense_remaining_amount = binding.txtDueAmount.text.toString(),
+                expense_description = binding.etDescription.text.toString(),
                 "YOUR_API_KEY",
-                workshopId = SP.get(mContext, "WORKSHOP_ID")
+                workshop_id = SP.get(mContext, "WORKSHOP_ID")
             )
 
         call.enqueue(object : RetrofitCallback<ArrayList<BrandsInfo>>(mContext) {
@@ -497,18 +492,18 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
         showProgress()
         val call: Call<ArrayList<BrandsInfo>> = RetrofitBuilder.getInstance()
             .getRetrofit(mContext).requestToUpdateExpense(
-                id = intent.getStringExtra("EXPENSE_ID")!!,
-                shopExpenseTypeId = expenseTypeId,
-                expenseTitle = expenseTypeName,
-                employeeId = employeeId,
-                supplierId = supplierId,
-                expenseDate = binding.etExpenseDate.text.toString(),
-                expenseAmount = binding.etExpenseAmount.text.toString(),
-                expensePaidAmount = binding.txtTotalPaidAmount.text.toString(),
-                expenseDueAmount = binding.txtDueAmount.text.toString(),
-                expenseDescription = binding.etDescription.text.toString(),
+                expense_id = intent.getStringExtra("EXPENSE_ID")!!,
+                expense_type_id = expenseTypeId,
+                expense_type = expenseTypeName,
+                employee_id = employeeId,
+                supplier_id = supplierId,
+                expense_created_date = binding.etExpenseDate.text.toString(),
+                expense_amount = binding.etExpenseAmount.text.toString(),
+                expense_paid_amount = binding.txtTotalPaidAmount.text.toString(),
+                expense_remaining_amount = binding.txtDueAmount.text.toString(),
+                expense_description = binding.etDescription.text.toString(),
                 "YOUR_API_KEY",
-                workshopId = SP.get(mContext, "WORKSHOP_ID")
+                workshop_id = SP.get(mContext, "WORKSHOP_ID")
             )
 
         call.enqueue(object : RetrofitCallback<ArrayList<BrandsInfo>>(mContext) {
@@ -545,9 +540,9 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
         showProgress()
         val call: Call<ArrayList<BrandsInfo>> = RetrofitBuilder.getInstance()
             .getRetrofit(mContext).requestToDeleteExpense(
-                id = intent.getStringExtra("EXPENSE_ID")!!,
+                expense_id = intent.getStringExtra("EXPENSE_ID")!!,
                 "YOUR_API_KEY",
-                workshopId = SP.get(mContext, "WORKSHOP_ID")
+                workshop_id = SP.get(mContext, "WORKSHOP_ID")
             )
 
         call.enqueue(object : RetrofitCallback<ArrayList<BrandsInfo>>(mContext) {
@@ -574,7 +569,7 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
             .requestToGetEmployee("Active",
                 SP.get(mContext, "WORKSHOP_LANGUAGE_NAME").lowercase(Locale.getDefault()),
                 "YOUR_API_KEY",
-                workshopId = SP.get(mContext, "WORKSHOP_ID"))
+                workshop_id = SP.get(mContext, "WORKSHOP_ID"))
 
         call.enqueue(object : RetrofitCallback<ArrayList<EmployeeInfo>>(mContext) {
             override fun onSuccess(response: ArrayList<EmployeeInfo>) {
@@ -599,7 +594,7 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
 
         val call: Call<ArrayList<SupplierListInfo>> = RetrofitBuilder.getInstance().getRetrofit(mContext)
             .requestToGetSupplierList("YOUR_API_KEY",
-                workshopId = SP.get(mContext, "WORKSHOP_ID"))
+                workshop_id = SP.get(mContext, "WORKSHOP_ID"))
 
         call.enqueue(object : RetrofitCallback<ArrayList<SupplierListInfo>>(mContext) {
             override fun onSuccess(response: ArrayList<SupplierListInfo>) {
@@ -626,10 +621,10 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
         binding.llSaveDetails.isEnabled = false
         showProgress()
         val call = RetrofitBuilder.getInstance().getRetrofit(mContext).requestToGetExpenseDetails(
-            expenseId = intent.getStringExtra("EXPENSE_ID")!!,
+            expenses_id = intent.getStringExtra("EXPENSE_ID")!!,
             SP.get(mContext, "WORKSHOP_LANGUAGE_NAME").lowercase(Locale.getDefault()),
             "YOUR_API_KEY",
-            workshopId = SP.get(mContext, "WORKSHOP_ID")
+            workshop_id = SP.get(mContext, "WORKSHOP_ID")
         )
 
         call.enqueue(object : RetrofitCallback<ExpenseListInfo>(mContext) {
