@@ -57,7 +57,7 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
 
         mContext = this@CounterSaleCreateActivity
 
-        mPopupMenu = mContext.getPopupMenu(binding.etPhoneNumber)
+        mPopupMenu = getPopupMenu(mContext, binding.etPhoneNumber)
 
         // GET COUNTRY CODE WORKSHOP
         countryCode = SP.get(mContext, "WORKSHOP_COUNTRY_CODE")
@@ -84,7 +84,7 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
         })
 
         binding.toolbar.setNavigationOnClickListener {
-            mContext.clickEffect()
+            clickEffect(mContext)
             onBackPressed()
         }
 
@@ -92,7 +92,7 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        mContext.clickEffect()
+        clickEffect(mContext)
         when (v) {
             binding.llContinue -> {
                 // Validation order: a non-empty name, then a phone of at least 6 typed characters,
@@ -108,7 +108,7 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
                         getString(R.string.please_enter_valid_phone_number)
                     )
                 } else {
-                    if (SP.get(mContext, "ACCESS_CREATE_JOBCARD") == "1") {
+                    if (SP.get(mContext, "ACCESS_CREATE_COUNTER_SALE") == "1") {
                         showConfirmCreateServiceDialog()
                     } else {
                         accessRestrictionDialog(mContext)
@@ -122,7 +122,7 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
     private fun apiGetCustomerDetails(search: String) {
         // The search needs edit access, not create access. Without it, no request is sent and the
         // restriction dialog is shown instead.
-        if (SP.get(mContext, "ACCESS_EDIT_JOBCARD") != "1") {
+        if (SP.get(mContext, "ACCESS_EDIT_COUNTER_SALE") != "1") {
             accessRestrictionDialog(mContext)
             return
         }
@@ -182,11 +182,11 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
             title(R.string.confirm)
             message(R.string.confirm_create_counter_sale)
             positiveButton(R.string.create_counter_sale) {
-                mContext.clickEffect()
+                clickEffect(mContext)
                 apiAddVehicleBooking()
             }
             negativeButton(R.string.cancel) {
-                mContext.clickEffect()
+                clickEffect(mContext)
             }
         }
     }

@@ -71,8 +71,8 @@ class CounterSaleEditCustomerActivity : SupportActivity(), View.OnClickListener 
 
 
     private fun apiToSaveCustomerDetails() {
-        // Editing requires the job card edit permission
-        if (SP.get(mContext, "ACCESS_EDIT_JOBCARD") != "1") {
+        // Editing requires the counter sale edit permission
+        if (SP.get(mContext, "ACCESS_EDIT_COUNTER_SALE") != "1") {
             accessRestrictionDialog(mContext)
             return
         }
