@@ -57,7 +57,7 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
 
         mContext = this@CounterSaleCreateActivity
 
-        mPopupMenu = getPopupMenu(mContext, binding.etPhoneNumber)
+        mPopupMenu = mContext.getPopupMenu(binding.etPhoneNumber)
 
         // GET COUNTRY CODE WORKSHOP
         countryCode = SP.get(mContext, "WORKSHOP_COUNTRY_CODE")
@@ -84,7 +84,7 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
         })
 
         binding.toolbar.setNavigationOnClickListener {
-            clickEffect(mContext)
+            mContext.clickEffect()
             onBackPressed()
         }
 
@@ -92,7 +92,7 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        clickEffect(mContext)
+        mContext.clickEffect()
         when (v) {
             binding.llContinue -> {
                 // Validation order: a non-empty name, then a phone of at least 6 typed characters,
@@ -182,11 +182,11 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
             title(R.string.confirm)
             message(R.string.confirm_create_counter_sale)
             positiveButton(R.string.create_counter_sale) {
-                clickEffect(mContext)
+                mContext.clickEffect()
                 apiAddVehicleBooking()
             }
             negativeButton(R.string.cancel) {
-                clickEffect(mContext)
+                mContext.clickEffect()
             }
         }
     }
