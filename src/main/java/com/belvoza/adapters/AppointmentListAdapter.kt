@@ -152,10 +152,10 @@ class AppointmentListAdapter(
                     val text = context.getString(R.string.hello_mr_mrs) +
                             " ${mAppointmentListInfo.customerName}"
                     // The country code is joined straight onto the mobile number with no
-                    // separator, e.g. "91" + "9876543210" gives phone=919876543210. The greeting
-                    // is URL-encoded, so spaces become "+".
+                    // separator and without its "+", e.g. "+91" + "9876543210" gives
+                    // phone=919876543210. The greeting is URL-encoded, so spaces become "+".
                     val url = ("https://api.whatsapp.com/send?phone="
-                            + SP.get(context, "WORKSHOP_COUNTRY_CODE")
+                            + SP.get(context, "WORKSHOP_COUNTRY_CODE").replace("+", "")
                             + "${mAppointmentListInfo.customerMobile}" + "&text="
                             + URLEncoder.encode(text, "UTF-8"))
                     // The consumer app is tried before the business app. If neither is installed,

@@ -202,6 +202,7 @@ class BookingsAddActivity : SupportActivity(), View.OnClickListener {
                 // chosen packages.
                 binding.etServicePackage.setText("")
                 mSelectedServicePackageInfo = ArrayList()
+                arrayPackageList = ""
             }
 
             202 -> if (resultCode == Activity.RESULT_OK) {
