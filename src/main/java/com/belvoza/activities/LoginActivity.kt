@@ -146,6 +146,8 @@ class LoginActivity : SupportActivity() , View.OnClickListener {
                 SP.save(mContext, "USER_EMAIL",loginInfo.ownerEmail)
                 SP.save(mContext, "USER_PHONE",loginInfo.ownerMobile)
                 SP.save(mContext, "WORKSHOP_BASE_URL", loginInfo.apiUrl)
+                // As at registration, the currency comes from the country picked here.
+                SP.save(mContext, "WORKSHOP_CURRENCY", countrySymbol)
                 SP.save(mContext, "WORKSHOP_SPARE_PART_EDIT_IN_STOCK", loginInfo.stockEdit)
 
                 // Admins get every access flag set to "1", except delete-counter-sale, which still

@@ -67,7 +67,7 @@ class SplashActivity : SupportActivity() {
 
     private fun apiGetValidation() {
 
-        val call: Call<ValidationInfo?> = RetrofitBuilder.getInstance().getRetrofit(mContext).requestToGetValidation(
+        val call: Call<ValidationInfo> = RetrofitBuilder.getInstance().getRetrofit(mContext).requestToGetValidation(
                 SP.get(mContext, "WORKSHOP_ID"), "YOUR_VALIDATION_KEY"
         )
         call.enqueue(object : RetrofitCallback<ValidationInfo>(mContext) {

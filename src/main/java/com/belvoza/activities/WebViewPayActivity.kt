@@ -28,14 +28,14 @@ class WebViewPayActivity : SupportActivity(), View.OnClickListener {
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         binding.webView.settings.useWideViewPort = true
         binding.webView.settings.loadWithOverviewMode = true
-        binding.webView.settings.supportZoom = true
+        binding.webView.settings.setSupportZoom(true)
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.displayZoomControls = false
-        binding.webView.settings.supportMultipleWindows = true
+        binding.webView.settings.setSupportMultipleWindows(true)
         binding.webView.settings.allowFileAccess = true
         // supportZoom is assigned a second time here. This later value is the one that applies, so
         // zoom stays off even though builtInZoomControls is set above.
-        binding.webView.settings.supportZoom = false
+        binding.webView.settings.setSupportZoom(false)
         // Every page start shows the progress indicator, and both a finished load and an error
         // dismiss it.
         binding.webView.webViewClient = object : WebViewClient() {

@@ -163,7 +163,7 @@ class WorkShopActivity : SupportActivity(), View.OnClickListener {
             "YOUR_API_KEY",
             SP.get(mContext, "WORKSHOP_ID")
         ).enqueue(object :
-            RetrofitCallback<WorkshopInfo?>(mContext!!) {
+            RetrofitCallback<WorkshopInfo>(mContext!!) {
             override fun onSuccess(body: WorkshopInfo) {
                 dismissProgress()
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -212,7 +212,7 @@ class WorkShopActivity : SupportActivity(), View.OnClickListener {
             binding.etInvoiceTitle.text.toString(),
             SP.get(mContext, "WORKSHOP_ID"),
             "YOUR_API_KEY"
-        ).enqueue(object : RetrofitCallback<ArrayList<LoginInfo>?>(mContext!!) {
+        ).enqueue(object : RetrofitCallback<ArrayList<LoginInfo>>(mContext!!) {
             override fun onSuccess(body: ArrayList<LoginInfo>) {
                 dismissProgress()
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -265,7 +265,7 @@ class WorkShopActivity : SupportActivity(), View.OnClickListener {
                 SP.get(mContext, "WORKSHOP_ID"),
                 multiPartImage,
                 "YOUR_API_KEY"
-            ).enqueue(object : RetrofitCallback<WorkshopImageInfo?>(mContext!!) {
+            ).enqueue(object : RetrofitCallback<WorkshopImageInfo>(mContext!!) {
                 override fun onSuccess(body: WorkshopImageInfo) {
                     dismissProgress()
                     // The logo value is cached even when empty, and an empty value shows the

@@ -147,7 +147,7 @@ class FirebaseNotification : FirebaseMessagingService() {
             // The random value also serves as the request code. With FLAG_UPDATE_CURRENT,
             // differing codes keep one notification's extras from replacing another's.
             val pendingIntent =
-                PendingIntent.getActivity(mContext, m, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(mContext, m, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val notificationTitle = fbNotificationInfo!!.notificationTitle
             val notificationMessage = fbNotificationInfo!!.notificationMessage
             val defaultSoundUri =
