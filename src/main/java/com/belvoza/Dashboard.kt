@@ -1,6 +1,7 @@
 package com.belvoza
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -185,7 +186,11 @@ class Dashboard : SupportActivity(), View.OnClickListener, NavigationView.OnNavi
 
     /** Links to apps that the device may not have: without one, the tap does nothing. */
     private fun startLink(intent: Intent) {
-        if (intent.resolveActivity(packageManager) != null) startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     private fun openWhatsapp(app: String) {

@@ -63,6 +63,11 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** The records of one table as the server holds them, for a look from outside. */
+    public List<Map<String, Object>> records(String table) {
+        return store.table(table);
+    }
+
     void route(String path, Function<Request, Object> handler) {
         routes.put(path, handler);
     }
