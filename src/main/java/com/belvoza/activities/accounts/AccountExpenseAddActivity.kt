@@ -225,7 +225,7 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
                     return
                 }
             }
-            else if ((binding.etExpenseAmount.text!!.isEmpty()) || (BigDecimal(binding.etExpenseAmount.text.toString()).compareTo(BigDecimal.valueOf(1)) < 0)) { // check for amount value
+            else if ((binding.etExpenseAmount.text!!.isEmpty()) || (binding.etExpenseAmount.text.toString() == ".") || (BigDecimal(binding.etExpenseAmount.text.toString()).compareTo(BigDecimal.valueOf(1)) < 0)) { // check for amount value
                 errorDialog(mContext, getString(R.string.required), getString(R.string.please_enter_valid_amount))
                 return
             }
