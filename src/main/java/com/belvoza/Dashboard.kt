@@ -96,8 +96,9 @@ class Dashboard : SupportActivity(), View.OnClickListener, NavigationView.OnNavi
             binding.included.llBuyNow
         )) v.setOnClickListener(this)
 
-        // A tapped notification opens the screen it names, over the dashboard.
-        intent.getParcelableExtra<NotificationInfo>(Constant.INTENT_USER_NAVIGATE)?.let { navigate(it) }
+        // A tapped notification opens the screen it names, over the dashboard, while the package
+        // has days left.
+        if (daysLeft() > 0) intent.getParcelableExtra<NotificationInfo>(Constant.INTENT_USER_NAVIGATE)?.let { navigate(it) }
     }
 
     override fun onResume() {
@@ -118,11 +119,13 @@ class Dashboard : SupportActivity(), View.OnClickListener, NavigationView.OnNavi
 
         // The package as the licence check saved it: with no days left, or none saved, only
         // buying or logging out is left.
-        val daysLeft = SP.get(mContext, "WORKSHOP_TRIAL_REMAINING_DAYS").toIntOrNull() ?: 0
+        val daysLeft = daysLeft()
         binding.included.llTrial.visibility = if (daysLeft > 0) View.VISIBLE else View.GONE
         binding.included.txtTrial.text = "$daysLeft " + getString(R.string.days_remaining)
         if (daysLeft <= 0) showExpired() else expiredDialog?.dismiss()
     }
+
+    private fun daysLeft() = SP.get(mContext, "WORKSHOP_TRIAL_REMAINING_DAYS").toIntOrNull() ?: 0
 
     override fun onClick(v: View?) {
         clickEffect(mContext)
