@@ -8,6 +8,7 @@ import com.belvoza.R
 import com.belvoza.SupportActivity
 import com.belvoza.adapters.RepairOrdersListAdapter
 import com.belvoza.databinding.ActivityRepairOrdersListBinding
+import com.belvoza.helper.Constant
 import com.belvoza.helper.SP
 import com.belvoza.helper.accessRestrictionDialog
 import com.belvoza.helper.clickEffect
@@ -40,7 +41,12 @@ class RepairOrdersListActivity : SupportActivity(), View.OnClickListener {
 
         status = intent.getStringExtra("SERVICE_STATUS") ?: ""
         binding.btnSummaryDateSelector.text = getString(R.string.today)
-        binding.btnServiceStatus.text = status.ifEmpty { getString(R.string.all) }
+        binding.btnServiceStatus.text = getString(when (status) {
+            Constant.VEHICLE_SERVICE_CREATED -> R.string.created
+            Constant.VEHICLE_SERVICE_WIP -> R.string.in_progress
+            Constant.VEHICLE_SERVICE_COMPLETED -> R.string.completed
+            else -> R.string.all
+        })
         setVertical(mContext, binding.rvList, false)
         binding.swipeRefreshLayout.setOnRefreshListener { apiGetBookingList() }
         binding.toolbar.setNavigationOnClickListener {
