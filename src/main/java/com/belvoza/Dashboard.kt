@@ -308,10 +308,13 @@ class Dashboard : SupportActivity(), View.OnClickListener, NavigationView.OnNavi
                 override fun onSuccess(body: SubscriptionInfo) {
                     dismissProgress()
                     val popupMenu = getPopupMenu(mContext, anchor)
+                    // Plans are priced in rupees and in dollars: a workshop in rupees sees the rupee price, any other the dollar price.
+                    val rupees = SP.get(mContext, "WORKSHOP_CURRENCY") == "₹"
                     for (i in body.subscriptionList.indices) {
                         val plan = body.subscriptionList[i]
                         popupMenu.menu.add(Menu.NONE, i, Menu.NONE, getString(R.string.format_separator_two, plan.packageName,
-                            getString(R.string.format_currency, SP.get(mContext, "WORKSHOP_CURRENCY"), plan.packageDiscountPrice)))
+                            if (rupees) getString(R.string.format_currency, "₹", plan.packageDiscountPrice)
+                            else getString(R.string.format_currency, "$", plan.dollarDiscountPrice)))
                     }
                     popupMenu.setOnMenuItemClickListener { item ->
                         apiSubmitSubscription(body.subscriptionList[item.itemId].packageName)

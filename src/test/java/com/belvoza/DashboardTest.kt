@@ -191,5 +191,10 @@ class DashboardTest : ServerTest() {
         assertEquals(listOf("Half-yearly", "Unpaid"), listOf(order["package_name"], order["payment_status"]))
         // Nothing paid changes what the licence check saved.
         assertEquals("14", SP.get(context, "WORKSHOP_TRIAL_REMAINING_DAYS"))
+
+        // A workshop in another money is offered the plans' dollar prices.
+        SP.save(context, "WORKSHOP_CURRENCY", "$")
+        openDashboard().find<View>(R.ViewIds.llBuyNow).performClick()
+        choosePopupItem("Half-yearly | $ 36")
     }
 }

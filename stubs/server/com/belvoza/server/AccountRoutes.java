@@ -240,12 +240,12 @@ final class AccountRoutes {
         return null;
     }
 
-    /** An order in IncomeList keys; the app tells a counter sale by its empty vehicle number. */
+    /** An order in IncomeList keys, its bill after discount; the app tells a counter sale by its empty vehicle number. */
     private static Map<String, Object> incomeRow(StandInServer.Store store, Map<String, Object> order, double paid) {
         boolean counterSale = store.table("counter_sales").contains(order);
         return record("booking_id", str(order.get("booking_id")),
                 "vehicle_number", counterSale ? "" : str(order.get("vehical_number")),
-                "customer_name", str(order.get("customer_name")), "actual_bill_amount", Money.format(num(order.get("total_amount"))),
+                "customer_name", str(order.get("customer_name")), "actual_bill_amount", Money.format(num(order.get("actual_bill_amount"))),
                 "paid_amount", Money.format(paid), "payment_due", Money.format(num(order.get("payment_due"))),
                 "counter_sale", counterSale ? "1" : "0", "booking_date", str(order.get("jobcard_created_date")),
                 "booking_time", str(order.get("jobcard_created_time")), "invoice_number", str(order.get("invoice_number")),

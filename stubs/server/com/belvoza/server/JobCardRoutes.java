@@ -398,7 +398,7 @@ final class JobCardRoutes {
             for (Map<String, Object> payment : store.table("payments")) {
                 if (order.get("booking_id").equals(payment.get("booking_id"))) type = str(payment.get("payment_type"));
             }
-            return record("services_id", order.get("booking_id"), "invoice_number", order.get("invoice_number"),
+            return record("services_id", order.get("booking_id"), "invoice_number", ReportRoutes.invoiceNumber(order),
                     "vehical_number", order.get("vehical_number"), "customer_name", order.get("customer_name"),
                     "customer_mobile", order.get("customer_mobile"), "discount_amount", order.get("discount_amount"),
                     "total_amount", order.get("total_amount"), "service_sub_total", order.get("service_sub_total"),
@@ -447,7 +447,7 @@ final class JobCardRoutes {
             if (!COMPLETED.equals(order.get("service_status"))) throw new Refused(409, "The gate pass is issued once the job is completed");
             return record("services_id", order.get("booking_id"), "vehical_number", order.get("vehical_number"),
                     "brand_name", order.get("brand_name"), "model_name", order.get("model_name"), "fuel_type_name", order.get("fuel_type_name"),
-                    "invoice_number", order.get("invoice_number"), "customer_name", order.get("customer_name"),
+                    "invoice_number", ReportRoutes.invoiceNumber(order), "customer_name", order.get("customer_name"),
                     "customer_mobile", order.get("customer_mobile"),
                     "created_datetime", order.get("jobcard_created_date") + " " + order.get("jobcard_created_time"),
                     "complete_datetime", order.get("jobcard_completed_date") + " " + order.get("jobcard_completed_time"),

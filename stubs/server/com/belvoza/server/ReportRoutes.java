@@ -316,7 +316,7 @@ final class ReportRoutes {
     }
 
     /** The invoice number the workshop set, else the order's own. */
-    private static String invoiceNumber(Map<String, Object> order) {
+    static String invoiceNumber(Map<String, Object> order) {
         String number = str(order.get("new_invoice_number"));
         return number.isEmpty() ? str(order.get("invoice_number")) : number;
     }

@@ -264,8 +264,9 @@ class CounterSaleDetailsActivity : SupportActivity(), View.OnClickListener {
 
         val billing = binding.includedBilling
         billing.txtInvoiceNumber.text = binding.toolbar.title
-        billing.etServicesTotalAmount.text = getString(R.string.format_currency, currency, sum(info.jobcardServicesList.map { it.servicesTotal }))
-        billing.etSparePartsTotalAmount.text = getString(R.string.format_currency, currency, sum(info.sparePartsListInfo.map { it.totalAmount }))
+        // As on the payment receipt: services and parts before their line discounts.
+        billing.etServicesTotalAmount.text = getString(R.string.format_currency, currency, sum(info.jobcardServicesList.flatMap { listOf(it.servicesTotal, it.servicesDiscountAmount) }))
+        billing.etSparePartsTotalAmount.text = getString(R.string.format_currency, currency, sum(info.sparePartsListInfo.flatMap { listOf(it.totalAmount, it.discountAmount) }))
         billing.etDiscountAmount.text = getString(R.string.format_currency, currency, info.discountAmount)
         billing.etTotalAmount.text = getString(R.string.format_currency, currency, info.totalAmount)
         billing.txtPaymentReceived.text = getString(R.string.format_currency, currency, info.receivedAmount)

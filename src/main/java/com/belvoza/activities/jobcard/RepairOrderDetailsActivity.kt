@@ -337,6 +337,8 @@ class RepairOrderDetailsActivity : SupportActivity(), View.OnClickListener {
         val canViewPricing = SP.get(mContext, "ACCESS_VIEW_JOBCARD_PRICE") == "1"
         binding.toolbar.title = if (info.newInvoiceNumber.isEmpty()) getString(R.string.format_job_number, info.invoiceNumber)
         else getString(R.string.format_invoice_number, info.newInvoiceNumber)
+        // A gate pass exists once the order is completed.
+        binding.toolbar.menu.findItem(R.ViewIds.menu_gate_pass).isVisible = info.gatePass == "1"
 
         customer.txtCustomerName.text = info.customerName
         customer.txtCustomerPhoneEmail.text = if (info.customerEmail.isEmpty()) info.customerMobile
@@ -416,10 +418,11 @@ class RepairOrderDetailsActivity : SupportActivity(), View.OnClickListener {
 
         billing.cvBillingInformation.visibility = if (canViewPricing) View.VISIBLE else View.GONE
         billing.txtInvoiceNumber.text = binding.toolbar.title
-        billing.etServicesTotalAmount.text = getString(R.string.format_currency, currency, sum(info.jobcardServicesList.map { it.servicesTotal }))
-        billing.etSparePartsTotalAmount.text = getString(R.string.format_currency, currency, sum(info.sparePartsListInfo.map { it.totalAmount }))
-        // The packages' lines are among the services and spare parts, and counted in their totals.
-        billing.etServicePackageTotalAmount.text = getString(R.string.na)
+        // As on the payment receipt: services and parts before their line discounts (the packages' lines among them), and the
+        // packages' amount.
+        billing.etServicesTotalAmount.text = getString(R.string.format_currency, currency, sum(info.jobcardServicesList.flatMap { listOf(it.servicesTotal, it.servicesDiscountAmount) }))
+        billing.etSparePartsTotalAmount.text = getString(R.string.format_currency, currency, sum(info.sparePartsListInfo.flatMap { listOf(it.totalAmount, it.discountAmount) }))
+        billing.etServicePackageTotalAmount.text = getString(R.string.format_currency, currency, sum(info.jobcardPackageList.map { it.packageTotal }))
         billing.etDiscountAmount.text = getString(R.string.format_currency, currency, info.discountAmount)
         billing.etTotalAmount.text = getString(R.string.format_currency, currency, info.totalAmount)
         billing.txtPaymentReceived.text = getString(R.string.format_currency, currency, info.receivedAmount)

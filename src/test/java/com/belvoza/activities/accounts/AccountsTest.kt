@@ -36,9 +36,9 @@ class AccountsTest : ServerTest() {
 
     private fun expenses() = api.requestToGetExpenseList(day(3650), day(), "", "", workshopId).execute().body()!!
 
-    /** A repair order of one service at this price, with this much received on it today; answers its id. */
-    private fun paidOrder(price: String, received: String): String = createRepairOrder().also {
-        api.requestToAddServiceToRepairOrderAndItemMaster(it, "", "Wheel alignment", price, "0", "1", "0", "1", price, "", "",
+    /** A repair order of one service at this price less this discount (%), with this much received on it today; answers its id. */
+    private fun paidOrder(price: String, received: String, discount: String = "0"): String = createRepairOrder().also {
+        api.requestToAddServiceToRepairOrderAndItemMaster(it, "", "Wheel alignment", price, "0", "1", discount, "1", price, "", "",
             "Service Created", "", workshopId).execute()
         api.requestToSavePayment("Cash", "", "", "", "0", "", "", "", "", "", received, "", "", it, workshopId, "").execute()
     }
@@ -167,7 +167,7 @@ class AccountsTest : ServerTest() {
         val vendor = vendor()
         rent(vendor, "1000", "400")
         rent(vendor, "300", "300", daysAgo = 5)
-        val order = paidOrder("1000", "400")
+        val order = paidOrder("1000", "400", discount = "10")
         val expenses = open(AccountExpensesListActivity::class.java).get()
         val rows = expenses.find<RecyclerView>(R.ViewIds.rvAccounts)
         waitFor("today's expenses") { rows.adapter?.itemCount == 1 }
@@ -182,7 +182,8 @@ class AccountsTest : ServerTest() {
         val income = open(AccountIncomeListActivity::class.java).get()
         val incomeRows = income.find<RecyclerView>(R.ViewIds.rvAccounts)
         waitFor("today's income") { incomeRows.adapter?.itemCount == 1 }
-        assertEquals(listOf("1000", "400", "600").map(::money), listOf(R.ViewIds.txtTotal, R.ViewIds.txtPaidAmount,
+        // The bill after its 10% off: what was paid and what is due make it up.
+        assertEquals(listOf("900", "400", "500").map(::money), listOf(R.ViewIds.txtTotal, R.ViewIds.txtPaidAmount,
             R.ViewIds.txtCreditAmount).map { income.text(it) })
         incomeRows.row(0).find<View>(R.ViewIds.llBookings).performClick()
         assertEquals(order, shadowOf(income).nextStartedActivity.getStringExtra("SERVICE_ID"))

@@ -111,8 +111,9 @@ class CounterSalesTest : ServerTest() {
         services.row(0).find<View>(R.ViewIds.llChangeServiceProgress).performClick()
         sheet().type(R.ViewIds.etServiceQty, "1")
         sheet().findViewById<View>(R.ViewIds.llAddServices)!!.performClick()
+        // Service and parts before their discount (500 + 118) make the total; less the 50 off, 568 is due.
         waitFor("the bill") { screen.text(R.ViewIds.etTotalAmount) == money("618") }
-        assertEquals(listOf(money("450"), money("118"), money("50"), money("568")),
+        assertEquals(listOf(money("500"), money("118"), money("50"), money("568")),
             listOf(R.ViewIds.etServicesTotalAmount, R.ViewIds.etSparePartsTotalAmount, R.ViewIds.etDiscountAmount, R.ViewIds.txtPaymentDue).map { screen.text(it) })
 
         val parts = screen.find<View>(R.ViewIds.includedSpareParts).find<RecyclerView>(R.ViewIds.rvSparePartsList)

@@ -44,9 +44,11 @@ class PaymentsAndRemindersTest : ServerTest() {
     fun gatePassOfACompletedOrderIsSharedWithoutAskingForStorage() {
         val order = orderOf("500")
         api.requestToChangeJobStatus("0", "Job Completed", order, workshopId, "", "UTC").execute()
+        api.requestToSetInvoiceNumber(order, "GRG-2026-041", workshopId, "").execute()
         val pass = open(RepairOrderGatePassActivity::class.java, Intent(context, RepairOrderGatePassActivity::class.java).forCustomer(order)
             .putExtra("TITLE_TEXT", "Gate pass")).get()
         waitFor("the gate pass") { pass.text(R.ViewIds.txtVehicleNumber) == "KA01AB1234" }
+        assertEquals(context.getString(R.string.format_invoice_number, "GRG-2026-041"), pass.text(R.ViewIds.txtInvoiceNumber))
         pass.find<View>(R.ViewIds.imgShare).performClick()
         choosePopupItem(context.getString(R.string.more_options))
         val chooser = shadowOf(pass).nextStartedActivity

@@ -44,6 +44,10 @@ class RepairOrderDetailsTest : ServerTest() {
 
     private fun Dialog.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
+    private fun money(amount: String) = context.getString(R.string.format_currency, "₹", amount)
+
+    private fun Activity.gatePassOffered() = find<com.google.android.material.appbar.MaterialToolbar>(R.ViewIds.toolbar).menu.findItem(R.ViewIds.menu_gate_pass).isVisible
+
     @Test
     fun servicesAndPartsAreAddedFromSearchPricedAndRemoved() {
         api.requestToAddServiceList("Oil change", workshopId, "").execute()
@@ -70,6 +74,10 @@ class RepairOrderDetailsTest : ServerTest() {
         sheet().findViewById<View>(R.ViewIds.llAddSpareParts)!!.performClick()
         waitFor("the part") { details().sparePartsListInfo.singleOrNull()?.totalAmount == "118" }
         assertEquals("18", details().sparePartsListInfo.single().taxAmount)
+        // Service and parts before their discount (1162 + 118) make the total; less the 100 off, 1180 is due.
+        waitFor("the bill") { screen.text(R.ViewIds.etTotalAmount) == money("1280") }
+        assertEquals(listOf(money("1162"), money("118"), money("100"), money("1180")),
+            listOf(R.ViewIds.etServicesTotalAmount, R.ViewIds.etSparePartsTotalAmount, R.ViewIds.etDiscountAmount, R.ViewIds.txtPaymentDue).map { screen.text(it) })
 
         val services = screen.find<View>(R.ViewIds.includedServices).find<RecyclerView>(R.ViewIds.rvServiceList)
         waitFor("the service on screen") { services.adapter?.itemCount == 1 }
@@ -112,6 +120,7 @@ class RepairOrderDetailsTest : ServerTest() {
         waitFor("the package's service on the order") { details().jobcardServicesList.map { it.servicesName } == listOf("Oil change") }
         assertEquals(listOf("Urgent"), details().jobTagInfo.map { it.jobTagName })
         assertEquals(listOf("Basic service"), details().jobcardPackageList.map { it.packageName })
+        waitFor("the package's amount") { screen.text(R.ViewIds.etServicePackageTotalAmount) == money("300") }
     }
 
     @Test
@@ -124,6 +133,8 @@ class RepairOrderDetailsTest : ServerTest() {
         toolbar.menu.performIdentifierAction(R.ViewIds.menu_set_invoice_number, 0)
         answerInputDialog("A-77")
         waitFor("the invoice number") { details().newInvoiceNumber == "A-77" }
+        val receipt = open(RepairOrderPaymentReceiptActivity::class.java, Intent(context, RepairOrderPaymentReceiptActivity::class.java).putExtra("SERVICE_ID", order)).get()
+        waitFor("the receipt") { receipt.text(R.ViewIds.txtInvoiceNumber) == context.getString(R.string.format_invoice_number, "A-77") }
         toolbar.menu.performIdentifierAction(R.ViewIds.menu_without_tax, 0)
         waitFor("the invoice without tax") { rawDetails().contains("\"tax_invoice\":\"0\"") }
     }
@@ -131,15 +142,18 @@ class RepairOrderDetailsTest : ServerTest() {
     @Test
     fun orderMovesThroughItsStatusesIsReopenedAndDeleted() {
         val screen = openOrder()
+        assertEquals(false, screen.gatePassOffered())
         screen.find<View>(R.ViewIds.llServiceStatusWip).performClick()
         pressDialogButton(WhichButton.POSITIVE)
         waitFor("work in progress") { screen.text(R.ViewIds.txtOrderStatus) == "Job WIP" }
         screen.find<View>(R.ViewIds.llServiceStatusCompleted).performClick()
         pressDialogButton(WhichButton.POSITIVE)
         waitFor("completed") { screen.text(R.ViewIds.txtOrderStatus) == "Job Completed" }
+        assertEquals(true, screen.gatePassOffered())
         screen.find<View>(R.ViewIds.llReopenOrder).performClick()
         pressDialogButton(WhichButton.POSITIVE)
         waitFor("reopened") { screen.text(R.ViewIds.txtOrderStatus) == "Job WIP" }
+        assertEquals(false, screen.gatePassOffered())
 
         screen.find<com.google.android.material.appbar.MaterialToolbar>(R.ViewIds.toolbar).menu.performIdentifierAction(R.ViewIds.menu_delete_order, 0)
         pressDialogButton(WhichButton.POSITIVE)
