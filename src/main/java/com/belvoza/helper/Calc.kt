@@ -132,3 +132,7 @@ fun getExclusiveTax(amount: String, qty: String, tax: String, discount: String):
     }
 
 }
+
+/** The sum of amounts given as text; a blank or unreadable one counts as zero. */
+fun sumAmounts(amounts: List<String>): BigDecimal =
+    amounts.fold(BigDecimal.ZERO) { total, amount -> total.add(amount.toBigDecimalOrNull() ?: BigDecimal.ZERO) }

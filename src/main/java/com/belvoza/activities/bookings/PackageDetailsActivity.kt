@@ -17,6 +17,7 @@ import com.belvoza.helper.errorDialog
 import com.belvoza.helper.etClickable
 import com.belvoza.helper.getPopupMenu
 import com.belvoza.helper.setVertical
+import com.belvoza.helper.sumAmounts
 import com.belvoza.interfaces.EmployeeOrServiceStatusAssignListener
 import com.belvoza.interfaces.PartChangeListener
 import com.belvoza.interfaces.RemoveListener
@@ -127,17 +128,14 @@ class PackageDetailsActivity : SupportActivity(), View.OnClickListener {
 
     /** The package's totals: the lines' totals, which already hold their discount and tax. */
     private fun setTotals() {
-        val servicesTotal = sum(mServicesList.map { it.totalAmount })
-        val partsTotal = sum(mPartsList.map { it.totalAmount })
-        val discount = sum(mServicesList.map { it.discountAmount } + mPartsList.map { it.discountAmount })
+        val servicesTotal = sumAmounts(mServicesList.map { it.totalAmount })
+        val partsTotal = sumAmounts(mPartsList.map { it.totalAmount })
+        val discount = sumAmounts(mServicesList.map { it.discountAmount } + mPartsList.map { it.discountAmount })
         binding.txtServiceTotal.text = servicesTotal.toPlainString()
         binding.txtPartsTotal.text = partsTotal.toPlainString()
         binding.txtDiscount.text = discount.toPlainString()
         binding.etTotalAmount.text = servicesTotal.add(partsTotal).toPlainString()
     }
-
-    private fun sum(amounts: List<String>): BigDecimal =
-        amounts.fold(BigDecimal.ZERO) { total, amount -> total.add(amount.toBigDecimalOrNull() ?: BigDecimal.ZERO) }
 
     private val mServiceChangeListener = object : ServiceChangeListener {
         override fun onChanges(list: ArrayList<ServiceListInfo>) = setTotals()
@@ -232,8 +230,8 @@ class PackageDetailsActivity : SupportActivity(), View.OnClickListener {
             "1", "", "", "", "",
             gson.toJson(mPartsList),
             gson.toJson(mServicesList),
-            sum(mPartsList.map { it.taxAmount }).toPlainString(),
-            sum(mServicesList.map { it.taxAmount }).toPlainString(),
+            sumAmounts(mPartsList.map { it.taxAmount }).toPlainString(),
+            sumAmounts(mServicesList.map { it.taxAmount }).toPlainString(),
             binding.txtPartsTotal.text.toString(),
             binding.txtServiceTotal.text.toString(),
             binding.etTotalAmount.text.toString(),

@@ -31,6 +31,7 @@ import com.belvoza.helper.getBottomSheetDialog
 import com.belvoza.helper.getExclusiveTax
 import com.belvoza.helper.getInclusiveTax
 import com.belvoza.helper.setVertical
+import com.belvoza.helper.sumAmounts
 import com.belvoza.interfaces.SearchServiceAddListener
 import com.belvoza.interfaces.SearchSparePartsAddListener
 import com.belvoza.interfaces.ServiceUpdateListener
@@ -265,16 +266,13 @@ class CounterSaleDetailsActivity : SupportActivity(), View.OnClickListener {
         val billing = binding.includedBilling
         billing.txtInvoiceNumber.text = binding.toolbar.title
         // As on the payment receipt: services and parts before their line discounts.
-        billing.etServicesTotalAmount.text = getString(R.string.format_currency, currency, sum(info.jobcardServicesList.flatMap { listOf(it.servicesTotal, it.servicesDiscountAmount) }))
-        billing.etSparePartsTotalAmount.text = getString(R.string.format_currency, currency, sum(info.sparePartsListInfo.flatMap { listOf(it.totalAmount, it.discountAmount) }))
+        billing.etServicesTotalAmount.text = getString(R.string.format_currency, currency, sumAmounts(info.jobcardServicesList.flatMap { listOf(it.servicesTotal, it.servicesDiscountAmount) }).toPlainString())
+        billing.etSparePartsTotalAmount.text = getString(R.string.format_currency, currency, sumAmounts(info.sparePartsListInfo.flatMap { listOf(it.totalAmount, it.discountAmount) }).toPlainString())
         billing.etDiscountAmount.text = getString(R.string.format_currency, currency, info.discountAmount)
         billing.etTotalAmount.text = getString(R.string.format_currency, currency, info.totalAmount)
         billing.txtPaymentReceived.text = getString(R.string.format_currency, currency, info.receivedAmount)
         billing.txtPaymentDue.text = getString(R.string.format_currency, currency, info.paymentDue)
     }
-
-    private fun sum(amounts: List<String>): String =
-        amounts.fold(java.math.BigDecimal.ZERO) { total, amount -> total.add(amount.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO) }.toPlainString()
 
     private fun afterChange(action: (String) -> Unit) = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

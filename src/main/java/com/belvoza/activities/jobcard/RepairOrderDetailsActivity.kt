@@ -59,6 +59,7 @@ import com.belvoza.helper.getPopupMenu
 import com.belvoza.helper.setHorizontal
 import com.belvoza.helper.setVehicleTypeName
 import com.belvoza.helper.setVertical
+import com.belvoza.helper.sumAmounts
 import com.belvoza.helper.uriToFile
 import com.belvoza.interfaces.CheckListUpdateListener
 import com.belvoza.interfaces.RemoveListener
@@ -420,17 +421,14 @@ class RepairOrderDetailsActivity : SupportActivity(), View.OnClickListener {
         billing.txtInvoiceNumber.text = binding.toolbar.title
         // As on the payment receipt: services and parts before their line discounts (the packages' lines among them), and the
         // packages' amount.
-        billing.etServicesTotalAmount.text = getString(R.string.format_currency, currency, sum(info.jobcardServicesList.flatMap { listOf(it.servicesTotal, it.servicesDiscountAmount) }))
-        billing.etSparePartsTotalAmount.text = getString(R.string.format_currency, currency, sum(info.sparePartsListInfo.flatMap { listOf(it.totalAmount, it.discountAmount) }))
-        billing.etServicePackageTotalAmount.text = getString(R.string.format_currency, currency, sum(info.jobcardPackageList.map { it.packageTotal }))
+        billing.etServicesTotalAmount.text = getString(R.string.format_currency, currency, sumAmounts(info.jobcardServicesList.flatMap { listOf(it.servicesTotal, it.servicesDiscountAmount) }).toPlainString())
+        billing.etSparePartsTotalAmount.text = getString(R.string.format_currency, currency, sumAmounts(info.sparePartsListInfo.flatMap { listOf(it.totalAmount, it.discountAmount) }).toPlainString())
+        billing.etServicePackageTotalAmount.text = getString(R.string.format_currency, currency, sumAmounts(info.jobcardPackageList.map { it.packageTotal }).toPlainString())
         billing.etDiscountAmount.text = getString(R.string.format_currency, currency, info.discountAmount)
         billing.etTotalAmount.text = getString(R.string.format_currency, currency, info.totalAmount)
         billing.txtPaymentReceived.text = getString(R.string.format_currency, currency, info.receivedAmount)
         billing.txtPaymentDue.text = getString(R.string.format_currency, currency, info.paymentDue)
     }
-
-    private fun sum(amounts: List<String>): String =
-        amounts.fold(java.math.BigDecimal.ZERO) { total, amount -> total.add(amount.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO) }.toPlainString()
 
     private fun setImages(list: ArrayList<JobcardImage>) {
         val info = mJobcardDetailsInfo
