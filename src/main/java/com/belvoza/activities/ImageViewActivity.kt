@@ -170,6 +170,7 @@ class ImageViewActivity : SupportActivity(),
                         }
 
                         override fun onError(error: Drawable?) {
+                            shareWithMore()
                         }
 
                         override fun onStart(placeholder: Drawable?) {
