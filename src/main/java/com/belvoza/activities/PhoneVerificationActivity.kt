@@ -100,7 +100,9 @@ class PhoneVerificationActivity : SupportActivity(), View.OnClickListener {
                     errorDialog(mContext, getString(R.string.warning), getString(R.string.message_too_many_time_otp_request))
                 } else {
                     e.printStackTrace()
+                    errorDialog(mContext, getString(R.string.warning), e.localizedMessage ?: e.toString())
                 }
+                binding.btnResendOTP.visibility = View.VISIBLE
             }
 
             override fun onCodeSent(verificationId: String, token: ForceResendingToken) {
@@ -251,5 +253,10 @@ class PhoneVerificationActivity : SupportActivity(), View.OnClickListener {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         mVerificationInProgress = savedInstanceState.getBoolean(keyVerificationInProgress)
+    }
+
+    override fun onDestroy() {
+        resendOTPTimer.cancel()
+        super.onDestroy()
     }
 }
