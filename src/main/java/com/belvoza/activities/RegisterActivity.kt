@@ -128,12 +128,13 @@ class RegisterActivity : SupportActivity(), View.OnClickListener {
                     // Needs at least six trimmed characters and a match with the Android email
                     // pattern.
                     binding.etOwnerEmailId.text.toString().trim().length < 6 ||
-                            !Patterns.EMAIL_ADDRESS.matcher(binding.etOwnerEmailId.text.toString())
+                            !Patterns.EMAIL_ADDRESS.matcher(binding.etOwnerEmailId.text.toString().trim())
                                 .matches() -> {
                         shakeAnimation(mContext, binding.tilOwnerEmailId)
                     }
 
-                    binding.etOwnerPhoneNumber.text.toString().trim().length < 6 -> {
+                    binding.etOwnerPhoneNumber.text.toString().trim().length < 6 ||
+                            binding.etOwnerPhoneNumber.text.toString().trim().toBigIntegerOrNull() == null -> {
                         shakeAnimation(mContext, binding.tilOwnerPhoneNumber)
                     }
 
