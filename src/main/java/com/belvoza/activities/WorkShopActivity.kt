@@ -248,7 +248,7 @@ class WorkShopActivity : SupportActivity(), View.OnClickListener {
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
-            Toast.makeText(this, "Task Cancelled", Toast.LENGTH_SHORT).show()
+            if (resultCode != RESULT_OK) Toast.makeText(this, "Task Cancelled", Toast.LENGTH_SHORT).show()
         }
     }
 
