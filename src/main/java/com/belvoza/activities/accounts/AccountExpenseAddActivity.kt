@@ -121,17 +121,17 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
                     binding.txtTotalPaidAmount.setText(oldPaidAmount)
                 }
                 else if ((s.toString().isNotEmpty()) && (s.toString() != ".")) {
-                    // A payment is accepted only when it is not above the expense amount. Example:
+                    // A payment is accepted only when it is not above the amount still due. Example:
                     // amount 100, already paid 30, pay 50 gives due 100 - 50 - 30 = 20 and total
                     // paid 100 - 20 = 80.
-                    if (BigDecimal(s.toString()).compareTo(BigDecimal(binding.etExpenseAmount.text.toString())) <= 0) {
+                    if (BigDecimal(s.toString()).compareTo(BigDecimal(binding.etExpenseAmount.text.toString()).subtract(BigDecimal(oldPaidAmount))) <= 0) {
                         val dueAmount = BigDecimal(binding.etExpenseAmount.text.toString()).subtract(BigDecimal(binding.etPayAmount.text.toString())).subtract(BigDecimal(oldPaidAmount))
                         binding.txtDueAmount.setText(dueAmount.toString())
 
                         binding.txtTotalPaidAmount.setText(BigDecimal(binding.etExpenseAmount.text.toString()).subtract(dueAmount).toString())
                     }
                     else {
-                        // A payment above the amount is wiped. Wiping re-enters this watcher with
+                        // A payment above the due is wiped. Wiping re-enters this watcher with
                         // empty text, and the next two lines then write the same values again.
                         binding.etPayAmount.setText("")
                         binding.txtDueAmount.setText(BigDecimal(binding.etExpenseAmount.text.toString()).subtract(BigDecimal(oldPaidAmount)).toString())
