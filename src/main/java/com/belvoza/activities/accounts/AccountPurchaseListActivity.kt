@@ -160,6 +160,7 @@ class AccountPurchaseListActivity : SupportActivity(), View.OnClickListener {
                 }
             })
         } else {
+            binding.swipeRefreshLayout.isRefreshing = false
             accessRestrictionDialog(mContext)
         }
     }
