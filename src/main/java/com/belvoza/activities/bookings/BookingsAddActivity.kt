@@ -141,11 +141,11 @@ class BookingsAddActivity : SupportActivity(), View.OnClickListener {
                     if (selectedMonth.length < 2) selectedMonth = "0$selectedMonth"
                     // The date is dd-MM-yyyy with zero padding, e.g. day 5 and month index 0 give
                     // "05-01-" followed by the year.
-                    selectedDate = "$selectedDay-$selectedMonth-$yearWise"
+                    val pickedDate = "$selectedDay-$selectedMonth-$yearWise"
                     // Fresh calendar for the current time of day
                     val timeCal = Calendar.getInstance()
                     // From here dayOfMonth and monthOfYear are reused to hold the current hour and
-                    // minute, which become the time picker's starting values; selectedDate was
+                    // minute, which become the time picker's starting values; pickedDate was
                     // already built from the picked day and month.
                     dayOfMonth = timeCal[Calendar.HOUR_OF_DAY]
                     monthOfYear = timeCal[Calendar.MINUTE]
@@ -155,6 +155,7 @@ class BookingsAddActivity : SupportActivity(), View.OnClickListener {
                         // timeCal keeps today's date, so only its time of day is used, in 12-hour
                         // form with an AM/PM marker, e.g. 14:05 becomes "02:05 PM".
                         selectedTime = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(timeCal.time)
+                        selectedDate = pickedDate
                         binding.etAppointmentDate.setText("$selectedDate $selectedTime")
                     }, dayOfMonth, monthOfYear, false)
                     hdMn.setTitle(getString(R.string.select_time))
