@@ -214,6 +214,9 @@ class PackageDetailsActivity : SupportActivity(), View.OnClickListener {
             }
 
             override fun onFail(message: String) {
+                binding.switchActive.setOnCheckedChangeListener(null)
+                binding.switchActive.isChecked = !active
+                binding.switchActive.setOnCheckedChangeListener { _, isChecked -> apiChangePackageStatus(isChecked) }
                 errorDialog(mContext, getString(R.string.warning), message)
             }
         })
