@@ -83,6 +83,10 @@ class PackageListActivity : SupportActivity(), View.OnClickListener {
                 runOnUiThread {
                     // Swapping the list and starting the task on the UI thread keeps
                     // mServicePackageInfo changing on the same thread that reads it.
+                    if (mServicePackageInfo.isNotEmpty()) {
+                        mSelectedServicePackageInfo =
+                            ArrayList(mServicePackageInfo.filter { it.isSelected })
+                    }
                     mServicePackageInfo = body
                     BGProcess().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 }
