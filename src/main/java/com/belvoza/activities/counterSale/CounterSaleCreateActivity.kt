@@ -49,6 +49,9 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
     // RETROFIT
     private var bodyCall: Call<ArrayList<CustomerSearchInfo>>? = null
 
+    // SEARCH ACCESS NOTICE
+    private var searchRestrictionShown = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCounterSaleCreateBinding.inflate(layoutInflater)
@@ -121,9 +124,12 @@ class CounterSaleCreateActivity : SupportActivity(), View.OnClickListener {
     // GET CUSTOMER DETAILS
     private fun apiGetCustomerDetails(search: String) {
         // The search needs edit access, not create access. Without it, no request is sent and the
-        // restriction dialog is shown instead.
+        // restriction dialog is shown once per screen instead.
         if (SP.get(mContext, "ACCESS_EDIT_COUNTER_SALE") != "1") {
-            accessRestrictionDialog(mContext)
+            if (!searchRestrictionShown) {
+                searchRestrictionShown = true
+                accessRestrictionDialog(mContext)
+            }
             return
         }
         val api = RetrofitBuilder.getInstance()
