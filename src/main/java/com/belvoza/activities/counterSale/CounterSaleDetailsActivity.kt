@@ -129,8 +129,8 @@ class CounterSaleDetailsActivity : SupportActivity(), View.OnClickListener {
                     }
                     negativeButton(R.string.cancel)
                 }
-                binding.includedServices.llAddServices -> openBSDtoSearchServices()
-                binding.includedSpareParts.llAddSpareParts -> openBSDtoSearchSpareParts()
+                binding.includedServices.llAddServices -> if (info.stockOut != "1") openBSDtoSearchServices()
+                binding.includedSpareParts.llAddSpareParts -> if (info.stockOut != "1") openBSDtoSearchSpareParts()
             }
         }
     }
