@@ -2,6 +2,7 @@ package com.belvoza.activities.counterSale
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 
 import com.belvoza.adapters.services.SearchServicesAdapter
 import com.belvoza.helper.InsyaaRecyclerView
@@ -33,6 +34,7 @@ internal class SearchServicesCallback(
     }
 
     public override fun onFail(message: String) {
-
+        rvSearchList.visibility = View.GONE
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 }
