@@ -2,6 +2,7 @@ package com.belvoza.activities.counterSale
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 
 import com.belvoza.adapters.SearchSparePartsAdapter
 import com.belvoza.helper.InsyaaRecyclerView
@@ -31,6 +32,7 @@ internal class SearchSparePartsCallback(
     }
 
     public override fun onFail(message: String) {
-
+        rvBSDSearchSparePartsList.visibility = View.GONE
+        Toast.makeText(rvBSDSearchSparePartsList.context, message, Toast.LENGTH_SHORT).show()
     }
 }
