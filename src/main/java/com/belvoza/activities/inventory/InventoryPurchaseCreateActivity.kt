@@ -347,9 +347,12 @@ class InventoryPurchaseCreateActivity : SupportActivity(), View.OnClickListener 
                 }
             }
 
-            // A failed fetch is silent and leaves mSupplierList as it was. The next tap on the
+            // A failed fetch shows the error and leaves mSupplierList as it was. The next tap on the
             // selector retries the fetch.
-            override fun onFail(message: String) {}
+            override fun onFail(message: String) {
+                dismissProgress()
+                mContext.errorDialog(getString(R.string.warning), message)
+            }
         })
     }
 
