@@ -175,6 +175,8 @@ class InventoryPurchaseReceiveActivity : SupportActivity(),View.OnClickListener 
                 }
 
                 public override fun onFail(message: String) {
+                    dismissProgress()
+                    errorDialog(mContext, getString(R.string.warning), message)
                 }
             })
     }
