@@ -288,7 +288,10 @@ class RepairOrderDetailsActivity : SupportActivity(), View.OnClickListener {
                 val time = String.format(Locale.ENGLISH, "%02d:%02d %s", if (hour % 12 == 0) 12 else hour % 12, minute, if (hour < 12) "AM" else "PM")
                 api().requestToUpdateServiceCreateDateAndTime(date, time, serviceId, workshopId(), "YOUR_API_KEY")
                     .enqueue(object : RetrofitCallback<DateTimeInfo>(mContext) {
-                        override fun onSuccess(body: DateTimeInfo) = apiGetJobCardDetails()
+                        override fun onSuccess(body: DateTimeInfo) {
+                            setResult(RESULT_OK)
+                            apiGetJobCardDetails()
+                        }
                         override fun onFail(message: String) = showFailure(message)
                     })
             }, now[Calendar.HOUR_OF_DAY], now[Calendar.MINUTE], false).show()
