@@ -69,10 +69,12 @@ class RepairOrderHistoryActivity : SupportActivity(), View.OnClickListener {
 
             override fun onSuccess(body: ArrayList<CustomerServiceDetailsInfo>) {
                 binding.swipeRefreshLayout.isRefreshing = false
-                // An empty result keeps the previous adapter, so an earlier list stays on screen
+                // An empty result removes the adapter, so an earlier list does not stay on screen
                 // after a refresh that returns nothing.
                 if (body.isNotEmpty()){
                     binding.rvCustomerServiceList.adapter = CustomerServiceDetailsAdapter(mContext,body,canViewPricingDetails)
+                } else {
+                    binding.rvCustomerServiceList.adapter = null
                 }
 
             }
