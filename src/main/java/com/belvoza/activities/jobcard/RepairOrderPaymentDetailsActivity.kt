@@ -212,6 +212,7 @@ class RepairOrderPaymentDetailsActivity : SupportActivity(), View.OnClickListene
         clickEffect(mContext)
 
         if (v == binding.imgShare) {
+            if (mPaymentInfo == null) return
             startActivityForResult(
                     Intent(mContext, RepairOrderPaymentReceiptActivity::class.java)
                             .putExtra("TITLE_TEXT", getString(R.string.payment_receipt))
