@@ -189,7 +189,7 @@ class ManageEmployeeAddActivity : SupportActivity(), View.OnClickListener {
                             getString(R.string.required),
                             getString(R.string.please_enter_valid_name)
                         )
-                    } else if (etPhoneNumber.text.toString().isEmpty()) {
+                    } else if (etPhoneNumber.text.toString().trim().toBigIntegerOrNull() == null) {
                         // Validation check for empty dialog
                         errorDialog(
                             mContext, getString(R.string.required),
