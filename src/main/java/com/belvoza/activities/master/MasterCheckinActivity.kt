@@ -209,16 +209,9 @@ class MasterCheckinActivity : SupportActivity(), View.OnClickListener {
 
         @Deprecated("Deprecated in Java")
         override fun onPostExecute(result: String) {
-            mRequestSearchTimer?.cancel()
-            mRequestSearchTimer = Timer()
-            mSearchTask = object : TimerTask() {
-                override fun run() {
-                    runOnUiThread {
-                        binding.swipeRefreshLayout.isRefreshing = false
-                    }
-                }
-            }
-            mRequestSearchTimer!!.schedule(mSearchTask, 100)
+            binding.swipeRefreshLayout.postDelayed({
+                binding.swipeRefreshLayout.isRefreshing = false
+            }, 100)
         }
     }
 
