@@ -31,6 +31,7 @@ class MasterJobTypeActivity : SupportActivity(), View.OnClickListener {
     private var mJobTypeList = ArrayList<CInfo>()
     private var mRequestSearchTimer: Timer? = null
     private var mSearchTask: TimerTask? = null
+    private var mLoadTimer: Timer? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,10 +66,10 @@ class MasterJobTypeActivity : SupportActivity(), View.OnClickListener {
 
         binding.swipeRefreshLayout.isRefreshing = true
         binding.pbLoading.visibility = View.VISIBLE
-        // The first load goes through the same timer as searches, so a later search replaces this
+        // The first load has its own timer, so a search started meanwhile does not replace this
         // pending task.
-        mRequestSearchTimer?.cancel()
-        mRequestSearchTimer = Timer()
+        mLoadTimer?.cancel()
+        mLoadTimer = Timer()
         mSearchTask = object : TimerTask() {
             override fun run() {
                 runOnUiThread {
@@ -76,7 +77,13 @@ class MasterJobTypeActivity : SupportActivity(), View.OnClickListener {
                 }
             }
         }
-        mRequestSearchTimer!!.schedule(mSearchTask, 100)
+        mLoadTimer!!.schedule(mSearchTask, 100)
+    }
+
+    override fun onDestroy() {
+        mLoadTimer?.cancel()
+        mRequestSearchTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
@@ -138,6 +145,9 @@ class MasterJobTypeActivity : SupportActivity(), View.OnClickListener {
                 // Later searches filter this newest response.
                 mJobTypeList = body
                 binding.rvJobType.adapter = MasterJobTypeAdapter(mContext, mJobTypeList)
+                if (binding.etJobtype.text.toString().isNotEmpty()) {
+                    startSearchJobtype(binding.etJobtype.text.toString())
+                }
             }
 
             override fun onFail(message: String) {
