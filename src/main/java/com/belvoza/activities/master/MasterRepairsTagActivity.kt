@@ -137,6 +137,8 @@ class MasterRepairsTagActivity : SupportActivity(), View.OnClickListener {
             for (i in 0 until mJobTagInfo.size) {
                 if (selectedId == mJobTagInfo[i].tagId) {
                     mJobTagInfo[i].isChecked = isChecked == "1"
+                    mSelectedJobTagInfo.removeAll { it.tagId == selectedId }
+                    if (isChecked == "1") mSelectedJobTagInfo.add(mJobTagInfo[i])
                 }
             }
             binding.rvRepairsTagMaster.adapter =
