@@ -298,6 +298,7 @@ class MasterSelectMakeModelActivity : SupportActivity(), View.OnClickListener {
         // sheet onModelSelected dismisses.
         mModelDialog = BottomSheetDialog(this)
         mModelDialog!!.setContentView(sheetView)
+        val sheetDialog = mModelDialog!!
 
         val imgClose = sheetView.findViewById<ImageView>(R.ViewIds.imgClose)
         val rvModelList = sheetView.findViewById<InsyaaRecyclerView>(R.ViewIds.rvModelList)
@@ -311,7 +312,7 @@ class MasterSelectMakeModelActivity : SupportActivity(), View.OnClickListener {
 
         imgClose.setOnClickListener {
             clickEffect(mContext)
-            mModelDialog!!.dismiss()
+            sheetDialog.dismiss()
         }
 
         llAddModel.setOnClickListener {
