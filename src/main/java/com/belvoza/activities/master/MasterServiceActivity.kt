@@ -326,10 +326,11 @@ class MasterServiceActivity : SupportActivity(), View.OnClickListener {
     private fun apiSaveMasterServiceList() {
         binding.swipeRefreshLayout.isRefreshing = true
         val servicesArray = JSONArray()
-        // Only what mServicesList holds is sent, which after a search is the filtered list. An
+        // Every service in the local table is sent, whatever the search filter shows. An
         // entry whose JSON cannot be built is skipped.
-        for (i in mServicesList.indices) {
-            val serviceInfo = mServicesList[i]
+        val allServices = mDBHelperServices!!.getAllServicesList()
+        for (i in allServices.indices) {
+            val serviceInfo = allServices[i]
             val jsonObject = JSONObject()
             try {
                 jsonObject.put("services_id", serviceInfo.servicesId)
