@@ -70,7 +70,7 @@ class CustomerServiceDetailsAdapter(
             txtCustomerName.text = isDataAvailable.customerName
 
             // set initial
-            txtInitial.text = isDataAvailable.customerName.trim().substring(0, 1)
+            txtInitial.text = isDataAvailable.customerName.trim().take(1)
                 .uppercase(Locale.getDefault())
 
             // set round background for text
@@ -158,7 +158,6 @@ class CustomerServiceDetailsAdapter(
                 // With an empty mobile number the tap gives click feedback but opens nothing.
                 // ACTION_DIAL only pre-fills the dialer and needs no call permission.
                 if (isDataAvailable.customerMobile.length > 0) {
-                    clickEffect(context)
                     context.startActivity(
                         Intent(
                             Intent.ACTION_DIAL,
