@@ -44,7 +44,7 @@ class CustomerServiceListAdapter(private val context: Context?,private val mBook
 
             if (canViewPricingDetails) holder.llViewPricingDetails.visibility = View.VISIBLE else holder.llViewPricingDetails.visibility = View.GONE
             // Replacing Service with Job lets "Service WIP" and "Job WIP" share one branch, and
-            // likewise for Completed and Created; any other status sets no icon.
+            // likewise for Completed and Created; any other status clears the icon.
             when(bookingListInfo.bookingStatus.replace("Service","Job")){
                 "Job WIP" -> {
                     holder.imgStatus.setImageResource(R.drawable.ic_progress)
@@ -57,6 +57,10 @@ class CustomerServiceListAdapter(private val context: Context?,private val mBook
                 "Job Created" -> {
                     holder.imgStatus.setImageResource(R.drawable.ic_clock)
                     holder.imgStatus.setBackgroundResource(R.drawable.selector_rounded_button_blue)
+                }
+                else -> {
+                    holder.imgStatus.setImageDrawable(null)
+                    holder.imgStatus.setBackgroundResource(0)
                 }
             }
             holder.llBookings.setOnClickListener {
