@@ -131,7 +131,7 @@ class IncomeListAdapter(
             // Leading spaces are trimmed first, so " abc" gives "A".
             holder.txtInitial.text =
                 incomeList.customerName.trim()
-                    .substring(0, 1).uppercase(Locale.getDefault())
+                    .take(1).uppercase(Locale.getDefault())
             // The rounded background is derived from the initial letter just set.
             holder.txtInitial.background = setRoundedDrawable(
                 context,
