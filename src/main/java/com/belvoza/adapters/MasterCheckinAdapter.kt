@@ -37,6 +37,7 @@ class MasterCheckinAdapter internal constructor(
             holder.cbChecked.visibility = View.GONE
         // Restores the tick from the model, so a recycled row does not keep the previous row's
         // state.
+        holder.cbChecked.setOnCheckedChangeListener(null)
         holder.cbChecked.isChecked = checkInListInfo.isChecked
         holder.cbChecked.setOnCheckedChangeListener { button, b ->
             checkInListInfo.isChecked = b
