@@ -44,6 +44,8 @@ class MasterServiceAdapter(
                 holder.txtInitial.background = setRoundedDrawable(context, holder.txtInitial.text.toString())
                 // Fields are filled before the watchers are attached, so loading the stored values
                 // does not call the listener.
+                (holder.etPrice.tag as? TextWatcher)?.let { w -> holder.etPrice.removeTextChangedListener(w) }
+                (holder.etGst.tag as? TextWatcher)?.let { w -> holder.etGst.removeTextChangedListener(w) }
                 holder.etPrice.setText(it.price)
                 holder.etGst.setText(it.tax)
 
@@ -54,7 +56,7 @@ class MasterServiceAdapter(
                 }else{
                     holder.cbChecked.visibility = View.INVISIBLE
                 }
-                holder.etGst.addTextChangedListener(object : TextWatcher {
+                holder.etGst.tag = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                     }
@@ -77,9 +79,10 @@ class MasterServiceAdapter(
                     override fun afterTextChanged(s: Editable) {
 
                     }
-                })
+                }
+                holder.etGst.addTextChangedListener(holder.etGst.tag as TextWatcher)
 
-                holder.etPrice.addTextChangedListener(object : TextWatcher {
+                holder.etPrice.tag = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                     }
@@ -101,7 +104,8 @@ class MasterServiceAdapter(
                     override fun afterTextChanged(s: Editable) {
 
                     }
-                })
+                }
+                holder.etPrice.addTextChangedListener(holder.etPrice.tag as TextWatcher)
                 // Flags are the strings "1" and "0"; only "0" turns into "1", and any other value
                 // becomes "0".
                 holder.llMain.setOnClickListener { _ ->
