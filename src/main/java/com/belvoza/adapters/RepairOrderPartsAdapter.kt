@@ -231,6 +231,7 @@ class RepairOrderPartsAdapter(
                     .divide(BigDecimal("100"))
                 sparePartsListInfo.discountAmount = discountAmount.toString()
                 sparePartsListInfo.totalAmount = preTotalPrice.subtract(discountAmount).toString()
+                sparePartsListInfo.taxAmount = "0"
             } else {
                 // Reached only when mrp is empty, so the total takes the mrp text unchanged.
                 sparePartsListInfo.totalAmount = mrp
