@@ -233,6 +233,8 @@ class RepairOrderServicesAdapter(
             // With no quantity the total is "0" whatever the rate, tax or discount hold.
             if (qty.isEmpty()) {
                 serviceListInfo.totalAmount = "0"
+                serviceListInfo.discountAmount = "0"
+                serviceListInfo.taxAmount = "0"
             } else {
                 // Discount is taken off first, tax is then added on the discounted amount
                 if (qty.isNotEmpty() && mrp.isNotEmpty() && gst!!.isNotEmpty()) {
@@ -265,12 +267,14 @@ class RepairOrderServicesAdapter(
                         .divide(BigDecimal("100"))
                     val totalAmount = amount.subtract(discountAmount)
                     serviceListInfo.discountAmount = discountAmount.toString()
+                    serviceListInfo.taxAmount = "0"
                     serviceListInfo.totalAmount = totalAmount.toString()
                 } else {
                     // Without a rate the total takes the rate text as it is, and the discount
                     // amount is reset to "0".
                     serviceListInfo.totalAmount = mrp
                     serviceListInfo.discountAmount = "0"
+                    serviceListInfo.taxAmount = "0"
                 }
             }
             holder.txtTotalAmount.text = serviceListInfo.totalAmount
