@@ -106,8 +106,7 @@ class RepairOrdersListAdapter(
 
 
         // Mapping "Service" to "Job" lets "Service Created" match the "Job Created" case, and
-        // likewise for the other two. Any other status leaves the image and background as they
-        // already were.
+        // likewise for the other two. Any other status clears the image and background.
         when (mBookingListInfo.bookingStatus.replace("Service", "Job")) {
             "Job Created" -> {
                 holder.imgStatus.setImageResource(R.drawable.ic_clock)
@@ -120,6 +119,10 @@ class RepairOrdersListAdapter(
             "Job Completed" -> {
                 holder.imgStatus.setImageResource(R.drawable.ic_repair_order_completed)
                 holder.imgStatus.setBackgroundResource(R.drawable.selector_rounded_button_green)
+            }
+            else -> {
+                holder.imgStatus.setImageDrawable(null)
+                holder.imgStatus.background = null
             }
         }
 
