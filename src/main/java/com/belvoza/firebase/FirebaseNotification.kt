@@ -221,17 +221,22 @@ class FirebaseNotification : FirebaseMessagingService() {
      * post() casts its argument back to Bitmap?, matching what call() returns.
      */
     private inner class LoadImageAndSendNotification : BGTaskRunner<Any?>() {
+        private val info = fbNotificationInfo
         override fun call(): Any? {
             var returnObject: Bitmap? = null
             try {
-                val url = URL(fbNotificationInfo!!.imageUrl)
+                val url = URL(info!!.imageUrl)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val input = connection.inputStream
-                // decodeStream yields null when the stream is not a decodable image. Connection
-                // errors also leave null, so the notification still goes out as text.
-                returnObject = BitmapFactory.decodeStream(input)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    val input = connection.inputStream
+                    // decodeStream yields null when the stream is not a decodable image. Connection
+                    // errors also leave null, so the notification still goes out as text.
+                    returnObject = input.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -239,6 +244,7 @@ class FirebaseNotification : FirebaseMessagingService() {
         }
 
         override fun post(returnObject: Any?) {
+            fbNotificationInfo = info
             sendImageBitmapFirebaseNotification(returnObject as Bitmap?)
         }
 
