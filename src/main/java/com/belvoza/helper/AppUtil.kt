@@ -275,26 +275,22 @@ fun getCurrencyListFromAsset(mContext: Context?): ArrayList<CurrencyInfo> {
         ""
     var cityList = ArrayList<CurrencyInfo>()
     try {
-        (mContext as SupportActivity).runOnUiThread(Runnable {
-            val `is`: InputStream = mContext.getAssets().open("currency-list.json")
-            val size: Int = `is`.available()
-            val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
-            json = String(buffer, Charsets.UTF_8)
-        })
+        val `is`: InputStream = mContext!!.getAssets().open("currency-list.json")
+        val size: Int = `is`.available()
+        val buffer = ByteArray(size)
+        `is`.read(buffer)
+        `is`.close()
+        json = String(buffer, Charsets.UTF_8)
     } catch (e: Exception) {
         e.printStackTrace()
         return cityList
     }
-    (mContext as SupportActivity).runOnUiThread(Runnable {
-        if (json!!.isNotEmpty()) {
-            val responce = GsonBuilder().create().fromJson<ArrayList<CurrencyInfo>>(
-                json, object : TypeToken<ArrayList<CurrencyInfo>>() {}.type
-            )
-            cityList = responce
-        }
-    })
+    if (json!!.isNotEmpty()) {
+        val responce = GsonBuilder().create().fromJson<ArrayList<CurrencyInfo>>(
+            json, object : TypeToken<ArrayList<CurrencyInfo>>() {}.type
+        )
+        cityList = responce
+    }
     return cityList
 }
 
