@@ -289,7 +289,7 @@ class Communicate(
                         // target is picked later in the chooser. If shareURI is null, the loop
                         // grants nothing and the chooser still opens. A failing grant jumps to the
                         // outer catch, so no chooser is shown.
-                        val resInfoList = mContext.packageManager.queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY)
+                        val resInfoList = mContext.packageManager.queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                         for (resolveInfo in resInfoList) {
@@ -412,7 +412,7 @@ class Communicate(
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         val title1 = mContext.getString(R.string.more_options)
                         val chooser = Intent.createChooser(shareIntent, title1)
-                        val resInfoList = mContext.packageManager.queryIntentActivities(chooser, PackageManager.MATCH_DEFAULT_ONLY)
+                        val resInfoList = mContext.packageManager.queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY)
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                         for (resolveInfo in resInfoList) {
