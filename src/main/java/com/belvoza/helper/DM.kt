@@ -24,7 +24,18 @@ var downloadID: Long = 0
  */
 var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
     override fun onReceive(mContext: Context, intent: Intent) {
-        Toast.makeText(mContext, mContext.getString(R.string.success), Toast.LENGTH_SHORT).show()
+        val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+        val dm = mContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        var successful = false
+        dm.query(DownloadManager.Query().setFilterById(id))?.use { c ->
+            if (c.moveToFirst()) {
+                successful = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) ==
+                    DownloadManager.STATUS_SUCCESSFUL
+            }
+        }
+        if (successful) {
+            Toast.makeText(mContext, mContext.getString(R.string.success), Toast.LENGTH_SHORT).show()
+        }
         mContext.unregisterReceiver(this)
     }
 }
@@ -74,6 +85,7 @@ fun SupportActivity.downloadFile(
 
     } catch (e: IllegalArgumentException) {
         e.printStackTrace()
+        errorDialog(this, getString(R.string.warning), e.localizedMessage ?: e.toString())
     }
 
     return downloadManager
