@@ -6,6 +6,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.Period
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.TimeZone
@@ -77,12 +78,12 @@ fun getLastLifetimeDays(context: Context): CalendarUtilInfo {
 }
 
 /**
- * The formatter has no time fields, so only the date is kept. The date is read in the system zone
- * current at call time.
+ * The formatter has no time fields, so only the date is kept. The date is read in UTC, matching
+ * the picker's UTC-midnight millis.
  */
 fun millsToLocalDateTime(millis: Long): String {
     val instant = Instant.ofEpochMilli(millis)
-    return instant.atZone(ZoneId.systemDefault())
+    return instant.atZone(ZoneOffset.UTC)
         .toLocalDateTime()
         .format(mFormatter).toString()
 }
