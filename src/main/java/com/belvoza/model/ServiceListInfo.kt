@@ -77,10 +77,13 @@ class ServiceListInfo : Parcelable
         servicesName = parcel.readString()!!
         servicesStatus = parcel.readString()!!
         tax = parcel.readString()!!
+        discount = parcel.readString()!!
         defaultTax = parcel.readString()!!
         price = parcel.readString()!!
         qty = parcel.readString()!!
         totalAmount = parcel.readString()!!
+        taxAmount = parcel.readString()!!
+        discountAmount = parcel.readString()!!
         employeeId = parcel.readString()!!
         employeeName = parcel.readString()!!
         serviceStatus = parcel.readString()!!
@@ -94,10 +97,13 @@ class ServiceListInfo : Parcelable
         parcel.writeString(servicesName)
         parcel.writeString(servicesStatus)
         parcel.writeString(tax)
+        parcel.writeString(discount)
         parcel.writeString(defaultTax)
         parcel.writeString(price)
         parcel.writeString(qty)
         parcel.writeString(totalAmount)
+        parcel.writeString(taxAmount)
+        parcel.writeString(discountAmount)
         parcel.writeString(employeeId)
         parcel.writeString(employeeName)
         parcel.writeString(serviceStatus)
