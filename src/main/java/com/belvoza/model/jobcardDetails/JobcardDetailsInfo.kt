@@ -211,6 +211,7 @@ class JobcardDetailsInfo() : Parcelable {
         engineNumber = parcel.readString()!!
         chassisNumber = parcel.readString()!!
         invoiceNumber = parcel.readString()!!
+        newInvoiceNumber = parcel.readString()!!
         vehicalNumber = parcel.readString()!!
         customerTaxNo = parcel.readString()!!
         brandId = parcel.readString()!!
@@ -257,6 +258,7 @@ class JobcardDetailsInfo() : Parcelable {
         parcel.writeString(engineNumber)
         parcel.writeString(chassisNumber)
         parcel.writeString(invoiceNumber)
+        parcel.writeString(newInvoiceNumber)
         parcel.writeString(vehicalNumber)
         parcel.writeString(customerTaxNo)
         parcel.writeString(brandId)
