@@ -40,7 +40,7 @@ class JobcardPartsList() : Parcelable {
     var taxType : String =""
 
     /**
-     * Reads six strings in the same order writeToParcel writes them. Both lists must change
+     * Reads seven strings in the same order writeToParcel writes them. Both lists must change
      * together, or later fields pick up their neighbours' values. !! cannot trip on a parcel from
      * writeToParcel, since no field can be null.
      */
@@ -51,6 +51,7 @@ class JobcardPartsList() : Parcelable {
         partTotal = parcel.readString()!!
         partStatus = parcel.readString()!!
         partQty = parcel.readString()!!
+        taxType = parcel.readString()!!
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -60,6 +61,7 @@ class JobcardPartsList() : Parcelable {
         parcel.writeString(partTotal)
         parcel.writeString(partStatus)
         parcel.writeString(partQty)
+        parcel.writeString(taxType)
     }
 
     override fun describeContents(): Int {
