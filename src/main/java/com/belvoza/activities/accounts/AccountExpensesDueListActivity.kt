@@ -49,6 +49,7 @@ class AccountExpensesDueListActivity : SupportActivity() {
         // Every load, including a swipe refresh, is gated on this stored flag being exactly "1";
         // otherwise only the restriction dialog appears and no request is sent.
         if (SP.get(mContext, "ACCESS_VIEW_EXPENSE ") != "1") {
+            binding.swipeRefreshLayout.isRefreshing = false
             accessRestrictionDialog(mContext)
         } else {
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.SwitchCompat
 import com.afollestad.materialdialogs.MaterialDialog
@@ -386,7 +387,10 @@ class InventoryPurchaseReceiveActivity : SupportActivity(),View.OnClickListener 
                     llBSDSparePartsAddNew!!.visibility = View.GONE
                 }
             }
-            public override fun onFail(message: String) {}
+            public override fun onFail(message: String) {
+                rvBSDSearchSparePartsList.visibility = View.GONE
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show()
+            }
         })
     }
 

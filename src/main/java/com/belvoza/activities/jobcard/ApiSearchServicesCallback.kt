@@ -2,6 +2,7 @@ package com.belvoza.activities.jobcard
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import com.belvoza.adapters.services.SearchServicesAdapter
 import com.belvoza.helper.InsyaaRecyclerView
 import com.belvoza.model.jobcardDetails.ServicesMasterInfo
@@ -36,7 +37,10 @@ class ApiSearchServicesCallback(
     }
 
     /**
-     * Failures are ignored, leaving the previous results and visibility unchanged.
+     * A failure hides the earlier results and shows the message.
      */
-    override fun onFail(message: String) {}
+    override fun onFail(message: String) {
+        rvSearchList.visibility = View.GONE
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+    }
 }

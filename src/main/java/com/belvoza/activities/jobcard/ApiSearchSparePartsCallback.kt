@@ -2,6 +2,7 @@ package com.belvoza.activities.jobcard
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import com.belvoza.adapters.SearchSparePartsAdapter
 import com.belvoza.helper.InsyaaRecyclerView
 import com.belvoza.model.SparePartsListInfo
@@ -36,7 +37,10 @@ class ApiSearchSparePartsCallback(
     }
 
     /**
-     * Failures are ignored, leaving the previous results and visibility unchanged.
+     * A failure hides the earlier results and shows the message.
      */
-    override fun onFail(message: String) {}
+    override fun onFail(message: String) {
+        rvBSDSearchSparePartsList.visibility = View.GONE
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+    }
 }
