@@ -95,9 +95,10 @@ class LoginActivity : SupportActivity() , View.OnClickListener {
             v === binding.etCountryCode -> startActivityForResult(Intent(mContext,CountryListActivity::class.java).putExtra("SELECT_LIST", "SELECT_LIST"), 203)
             v === binding.imgSelectCountry -> binding.etCountryCode.performClick()
             v === binding.llLogin -> {
-                // Phone and password must each be at least 6 characters after trimming. The first
-                // field that fails is shaken and no request is made.
-                if (binding.etPhoneNumber.text.toString().trim().length < 6) shakeAnimation(mContext, binding.tilPhoneNumber)
+                // Phone and password must each be at least 6 characters after trimming, and the
+                // phone a number. The first field that fails is shaken and no request is made.
+                if (binding.etPhoneNumber.text.toString().trim().length < 6 ||
+                    binding.etPhoneNumber.text.toString().trim().toBigIntegerOrNull() == null) shakeAnimation(mContext, binding.tilPhoneNumber)
                 else if (binding.etPassword.text.toString().trim().length < 6) shakeAnimation(mContext, binding.tilPassword)
                 else apiLogin(binding.etPhoneNumber.text.toString().trim(), binding.etPassword.text.toString().trim())
             }

@@ -235,6 +235,7 @@ class RepairOrderPaymentDetailsActivity : SupportActivity(), View.OnClickListene
             // Tapping the field opens the same payment-type menu as its icon.
             binding.imgPaymentType.performClick()
         } else if (v == binding.llSavePaymentDetails) {
+            if (mPaymentInfo == null) return
             MaterialDialog(mContext!!).show {
                 icon(R.drawable.ic_done)
                 title(text = getString(R.string.confirm))
@@ -251,6 +252,7 @@ class RepairOrderPaymentDetailsActivity : SupportActivity(), View.OnClickListene
 
     // Recalculates discount, net amount, paid amount and balance due from the entered values
     private fun finalBillingInformation() {
+        if (mPaymentInfo == null) return
         // This runs at once when called on the main thread, which is where text watchers and
         // Retrofit success callbacks are called.
         runOnUiThread {
