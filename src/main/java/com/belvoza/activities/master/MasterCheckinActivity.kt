@@ -34,6 +34,7 @@ class MasterCheckinActivity : SupportActivity(), View.OnClickListener {
     private var mContext: Context? = null
     private var mRequestSearchTimer: Timer? = null
     private var mSearchTask: TimerTask? = null
+    private var mLoadTimer: Timer? = null
 
     private var needToSelect: Boolean = false
     private var mCheckinList = ArrayList<CheckInListInfo>()
@@ -85,10 +86,10 @@ class MasterCheckinActivity : SupportActivity(), View.OnClickListener {
          * To load Checkin list on open
          */
         binding.swipeRefreshLayout.isRefreshing = true
-        // One Timer is shared by the first load, the search debounce and the spinner stop.
-        // Cancelling it drops whichever of those tasks is still pending.
-        mRequestSearchTimer?.cancel()
-        mRequestSearchTimer = Timer()
+        // The first load has its own timer, so a search started meanwhile does not replace this
+        // pending task.
+        mLoadTimer?.cancel()
+        mLoadTimer = Timer()
         mSearchTask = object : TimerTask() {
             override fun run() {
                 runOnUiThread {
@@ -102,7 +103,13 @@ class MasterCheckinActivity : SupportActivity(), View.OnClickListener {
                 }
             }
         }
-        mRequestSearchTimer!!.schedule(mSearchTask, 100)
+        mLoadTimer!!.schedule(mSearchTask, 100)
+    }
+
+    override fun onDestroy() {
+        mLoadTimer?.cancel()
+        mRequestSearchTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun startSearchCheckin(s: String) {
