@@ -72,10 +72,9 @@ class AppointmentListAdapter(
             holder.txtScheduleDate.text = (mAppointmentListInfo.scheduleDate +
                     " ${mAppointmentListInfo.scheduleTime}")
 
-            // A blank or empty customerName throws here, because substring(0, 1) needs one
-            // character left after trim.
+            // A blank or empty customerName leaves no initial.
             holder.txtInitial.text = mAppointmentListInfo.customerName.trim()
-                .substring(0, 1).uppercase(Locale.getDefault())
+                .take(1).uppercase(Locale.getDefault())
             // Must follow the initial letter above, since the rounded background is built from the
             // text already set.
             holder.txtInitial.background =

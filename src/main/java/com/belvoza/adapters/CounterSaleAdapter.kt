@@ -99,10 +99,9 @@ class CounterSaleAdapter(
         if (incomeList.vehicleNumber.isEmpty()) {
             holder.txtInitial.visibility = View.VISIBLE
             holder.imgStatus.visibility = View.GONE
-            // Needs a customer name with at least one non-blank character, or substring(0, 1)
-            // throws.
+            // A blank customer name leaves no initial.
             holder.txtInitial.text =
-                incomeList.customerName.trim().substring(0, 1).uppercase(Locale.getDefault())
+                incomeList.customerName.trim().take(1).uppercase(Locale.getDefault())
             holder.txtInitial.background =
                 setRoundedDrawable(context, holder.txtInitial.text.toString())
         } else {

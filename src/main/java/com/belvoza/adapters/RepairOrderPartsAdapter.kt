@@ -207,10 +207,12 @@ class RepairOrderPartsAdapter(
             if (discount.isNullOrEmpty()) {
                 discount = "0"
             }
-            // An empty quantity forces a total of "0" even when mrp and GST are set. Discount and
-            // tax amounts are left unchanged.
+            // An empty quantity forces a total of "0" even when mrp and GST are set, and discount
+            // and tax amounts of "0".
             if (qty.isEmpty()) {
                 sparePartsListInfo.totalAmount = "0"
+                sparePartsListInfo.discountAmount = "0"
+                sparePartsListInfo.taxAmount = "0"
             } else if (qty.isNotEmpty() && mrp.isNotEmpty() && gst.isNotEmpty()) {
                 // Example: qty 2, mrp 150, discount 10, gst 18 gives 300, discount 30, taxable
                 // 270, tax 48.6, total 318.6.
@@ -236,6 +238,7 @@ class RepairOrderPartsAdapter(
                 // Reached only when mrp is empty, so the total takes the mrp text unchanged.
                 sparePartsListInfo.totalAmount = mrp
                 sparePartsListInfo.discountAmount = "0"
+                sparePartsListInfo.taxAmount = "0"
             }
             holder.txtTotalPurchasePrice.setText(sparePartsListInfo.totalAmount)
             // The listener receives the whole list after each recalculation, not just the changed

@@ -42,9 +42,9 @@ class SearchVehicleAdapter(
         if (mVehicleSearchInfo.vehicleNumber.isEmpty()) {
             holder.txtVehicleNumber.visibility = View.GONE
             holder.llCustomerDetails.visibility = View.VISIBLE
-            // A blank customer name makes substring throw.
+            // A blank customer name leaves no initial.
             holder.txtInitial.text =
-                mVehicleSearchInfo.customerName.trim().substring(0, 1).uppercase(Locale.getDefault())
+                mVehicleSearchInfo.customerName.trim().take(1).uppercase(Locale.getDefault())
             holder.txtInitial.background = setRoundedDrawable(context, holder.txtInitial.text.toString())
 
         } else {

@@ -53,8 +53,8 @@ class ServiceReminderAdapter(
         // the smart cast.
         holder.txtDueKM.text = context!!.getString(R.string.format_km, serviceReminderInfo.afterServiceKm)
         holder.txtDueDate.text = serviceReminderInfo.nextServiceDate
-        // customerName must not be blank, or substring(0, 1) throws.
-        holder.txtInitial.text = serviceReminderInfo.customerName.trim().substring(0, 1).uppercase(Locale.getDefault())
+        // A blank customerName leaves no initial.
+        holder.txtInitial.text = serviceReminderInfo.customerName.trim().take(1).uppercase(Locale.getDefault())
         holder.txtInitial.background = this.context.setRoundedDrawable(holder.txtInitial.text.toString())
         holder.llCall.setOnClickListener {
             context.clickEffect()
