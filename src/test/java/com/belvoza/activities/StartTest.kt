@@ -95,7 +95,7 @@ class StartTest : ServerTest() {
         register.type(R.ViewIds.etOwnerPassword, "secret3")
         register.find<View>(R.ViewIds.llUserDetails).performClick()
         assertNull(shadowOf(register).nextStartedActivity)
-        register.type(R.ViewIds.etOwnerEmailId, "hari@hill.test")
+        register.type(R.ViewIds.etOwnerEmailId, "hari@hill.test ")
         register.find<View>(R.ViewIds.llUserDetails).performClick()
         waitFor("the registration") { shadowOf(register).peekNextStartedActivity() != null }
         assertEquals("₹", SP.get(context, "WORKSHOP_CURRENCY"))

@@ -23,6 +23,19 @@ class DateUtilTest {
     }
 
     @Test
+    fun aPickedDayStaysThatDayWestOfUtc() {
+        val default = java.util.TimeZone.getDefault()
+        try {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+            // The range picker hands each day over as its midnight in UTC.
+            val picked = LocalDate.of(2025, 6, 7)
+            assertEquals(day(picked), picked.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli().millsToLocalDateTime())
+        } finally {
+            java.util.TimeZone.setDefault(default)
+        }
+    }
+
+    @Test
     fun datesReadInEnglishWhateverTheDeviceLanguage() {
         val default = java.util.Locale.getDefault()
         try {

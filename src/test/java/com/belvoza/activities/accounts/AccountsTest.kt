@@ -244,13 +244,11 @@ class AccountsTest : ServerTest() {
         fun paidAndDue() = listOf(form.text(R.ViewIds.txtTotalPaidAmount), form.text(R.ViewIds.txtDueAmount))
         pay.setText("50")
         assertEquals(listOf("80", "20"), paidAndDue())
-        // More than the whole amount is wiped; more than is due is left to the server to refuse.
+        // More than the whole amount, or than is still due, is wiped.
         pay.setText("150")
         assertEquals(listOf("", "30", "70"), listOf(pay.text.toString()) + paidAndDue())
         pay.setText("80")
-        assertEquals(listOf("110", "-10"), paidAndDue())
-        save(form)
-        waitFor("the refusal") { dialogMessage() == "The paid amount is more than the expense amount" }
+        assertEquals(listOf("", "30", "70"), listOf(pay.text.toString()) + paidAndDue())
 
         form.find<Toolbar>(R.ViewIds.toolbar).menu.performIdentifierAction(R.ViewIds.menu_edit, 0)
         assertEquals(listOf("0", "100"), paidAndDue())

@@ -49,6 +49,18 @@ class MastersTest : ServerTest() {
     }
 
     @Test
+    fun serviceMasterSavesEditsThatASearchHides() {
+        for (name in listOf("Oil change", "Brake check")) api.requestToAddServiceList(name, workshopId, "").execute()
+        val master = open(MasterServiceActivity::class.java).get()
+        val rows = master.find<RecyclerView>(R.ViewIds.rvServiceList)
+        waitFor("the services") { rows.adapter?.itemCount == 2 }
+        (0..1).map { rows.row(it) }.first { it.find<TextView>(R.ViewIds.txtServiceName).text == "Oil change" }.find<EditText>(R.ViewIds.etPrice).setText("300")
+        master.find<EditText>(R.ViewIds.etService).setText("Brake")
+        master.find<View>(R.ViewIds.llSaveMasterService).performClick()
+        waitFor("the saved price") { api.requestToGetServiceList(workshopId, "").execute().body()!!.single { it.servicesName == "Oil change" }.price == "300" }
+    }
+
+    @Test
     fun serviceMasterReturnsTheCheckedServices() {
         for (name in listOf("Oil change", "Brake check")) api.requestToAddServiceList(name, workshopId, "").execute()
         val preselected = api.requestToGetServiceList(workshopId, "").execute().body()!!.filter { it.servicesName == "Oil change" }
