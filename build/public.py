@@ -5,7 +5,7 @@ import os, re, sys, glob
 rjava, res = sys.argv[1], sys.argv[2]
 ids = {}
 for m in re.finditer(r'static final class (\w+) \{(.*?)\n  \}', open(rjava).read(), re.S):
-    kind = 'id' if m.group(1) == 'ViewIds' else m.group(1)
+    kind = m.group(1)
     for name, val in re.findall(r'int (\w+) =\s+(\d+);', m.group(2)):
         ids[(kind, name)] = int(val)
 defined = set()

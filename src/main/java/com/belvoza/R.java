@@ -756,9 +756,9 @@ public final class R {
     public static final int sans = 2131230727;
   }
 
-  public static final class ViewIds {
+  public static final class id {
 
-    private ViewIds() {}
+    private id() {}
 
     public static final int anchor = 2131296337;
 

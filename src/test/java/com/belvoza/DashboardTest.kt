@@ -53,7 +53,7 @@ class DashboardTest : ServerTest() {
 
     private fun openDashboard(): Dashboard {
         val dashboard = open(Dashboard::class.java).get()
-        waitFor("the counts") { dashboard.text(R.ViewIds.txtTotalServices).isNotEmpty() }
+        waitFor("the counts") { dashboard.text(R.id.txtTotalServices).isNotEmpty() }
         return dashboard
     }
 
@@ -64,10 +64,10 @@ class DashboardTest : ServerTest() {
     }
 
     private fun Dashboard.drawer(item: Int) =
-        find<NavigationView>(R.ViewIds.navView).menu.performIdentifierAction(item, 0)
+        find<NavigationView>(R.id.navView).menu.performIdentifierAction(item, 0)
 
     private fun manageSheet(dashboard: Dashboard): android.app.Dialog {
-        dashboard.find<View>(R.ViewIds.fabMoreOptions).performClick()
+        dashboard.find<View>(R.id.fabMoreOptions).performClick()
         return ShadowDialog.getLatestDialog()
     }
 
@@ -82,45 +82,45 @@ class DashboardTest : ServerTest() {
         api.requestToChangeJobStatus("0", "Job Completed", done, workshopId, "", "UTC").execute()
 
         val dashboard = openDashboard()
-        assertEquals(listOf("3", "1", "1", "1", "₹ 750"), listOf(R.ViewIds.txtTotalServices, R.ViewIds.txtServiceCreatedCount,
-            R.ViewIds.txtServiceWIPCount, R.ViewIds.txtServiceCompletedCount, R.ViewIds.txtDueAmount).map { dashboard.text(it) })
-        val open = dashboard.find<RecyclerView>(R.ViewIds.rvOpenOrders)
+        assertEquals(listOf("3", "1", "1", "1", "₹ 750"), listOf(R.id.txtTotalServices, R.id.txtServiceCreatedCount,
+            R.id.txtServiceWIPCount, R.id.txtServiceCompletedCount, R.id.txtDueAmount).map { dashboard.text(it) })
+        val open = dashboard.find<RecyclerView>(R.id.rvOpenOrders)
         waitFor("the open orders") { open.adapter?.itemCount == 2 }
-        assertEquals(View.VISIBLE, dashboard.find<View>(R.ViewIds.llOnGoingOrders).visibility)
-        assertEquals("14 days remaining", dashboard.text(R.ViewIds.txtTrial))
+        assertEquals(View.VISIBLE, dashboard.find<View>(R.id.llOnGoingOrders).visibility)
+        assertEquals("14 days remaining", dashboard.text(R.id.txtTrial))
     }
 
     @Test
     fun tilesDrawerAndManageSheetOpenTheirScreensBehindTheirFlags() {
         val dashboard = openDashboard()
         fun tap(id: Int) = dashboard.find<View>(id).performClick()
-        tap(R.ViewIds.llServiceCreated); dashboard.opens(RepairOrdersListActivity::class.java, "Job Created")
-        tap(R.ViewIds.llWIPServices); dashboard.opens(RepairOrdersListActivity::class.java, "Job WIP")
-        tap(R.ViewIds.llServiceCompleted); dashboard.opens(RepairOrdersListActivity::class.java, "Job Completed")
-        mapOf(R.ViewIds.llRepairOrders to RepairOrdersListActivity::class.java, R.ViewIds.llCounterSale to CounterSaleListActivity::class.java,
-            R.ViewIds.llInventory to InventoryActivity::class.java, R.ViewIds.llAccountsHistory to AccountActivity::class.java,
-            R.ViewIds.llReports to ReportsActivity::class.java, R.ViewIds.llDueServices to ServiceReminderListActivity::class.java,
-            R.ViewIds.llCreateJobCard to SearchCustomerActivity::class.java, R.ViewIds.llAppointments to BookingsActivity::class.java,
-            R.ViewIds.imgNavEditProfile to WorkShopActivity::class.java
+        tap(R.id.llServiceCreated); dashboard.opens(RepairOrdersListActivity::class.java, "Job Created")
+        tap(R.id.llWIPServices); dashboard.opens(RepairOrdersListActivity::class.java, "Job WIP")
+        tap(R.id.llServiceCompleted); dashboard.opens(RepairOrdersListActivity::class.java, "Job Completed")
+        mapOf(R.id.llRepairOrders to RepairOrdersListActivity::class.java, R.id.llCounterSale to CounterSaleListActivity::class.java,
+            R.id.llInventory to InventoryActivity::class.java, R.id.llAccountsHistory to AccountActivity::class.java,
+            R.id.llReports to ReportsActivity::class.java, R.id.llDueServices to ServiceReminderListActivity::class.java,
+            R.id.llCreateJobCard to SearchCustomerActivity::class.java, R.id.llAppointments to BookingsActivity::class.java,
+            R.id.imgNavEditProfile to WorkShopActivity::class.java
         ).forEach { (tile, screen) -> tap(tile); dashboard.opens(screen) }
 
-        mapOf(R.ViewIds.nav_reports to ReportsActivity::class.java, R.ViewIds.nav_service_reminder to ServiceReminderListActivity::class.java,
-            R.ViewIds.nav_income_due to AccountIncomeDueListActivity::class.java, R.ViewIds.nav_expense_due to AccountExpensesDueListActivity::class.java,
-            R.ViewIds.nav_purchase_due to AccountPurchaseDueListActivity::class.java, R.ViewIds.nav_settings to PreferencesActivity::class.java,
-            R.ViewIds.nav_contact_us to ContactUsActivity::class.java
+        mapOf(R.id.nav_reports to ReportsActivity::class.java, R.id.nav_service_reminder to ServiceReminderListActivity::class.java,
+            R.id.nav_income_due to AccountIncomeDueListActivity::class.java, R.id.nav_expense_due to AccountExpensesDueListActivity::class.java,
+            R.id.nav_purchase_due to AccountPurchaseDueListActivity::class.java, R.id.nav_settings to PreferencesActivity::class.java,
+            R.id.nav_contact_us to ContactUsActivity::class.java
         ).forEach { (item, screen) -> dashboard.drawer(item); dashboard.opens(screen) }
 
-        mapOf(R.ViewIds.llWorkshopUser to ManageUsersListActivity::class.java, R.ViewIds.llEmployee to ManageEmployeeListActivity::class.java,
-            R.ViewIds.llVendors to ManageVendorListActivity::class.java, R.ViewIds.llItemMaster to MasterActivity::class.java,
-            R.ViewIds.llPackageMaster to PackageListActivity::class.java
+        mapOf(R.id.llWorkshopUser to ManageUsersListActivity::class.java, R.id.llEmployee to ManageEmployeeListActivity::class.java,
+            R.id.llVendors to ManageVendorListActivity::class.java, R.id.llItemMaster to MasterActivity::class.java,
+            R.id.llPackageMaster to PackageListActivity::class.java
         ).forEach { (item, screen) -> manageSheet(dashboard).findViewById<View>(item).performClick(); dashboard.opens(screen) }
 
         // Without its flag a screen stays shut and says why.
         for (flag in listOf("ACCESS_VIEW_REPORTS", "ACCESS_EDIT_DETAILS", "ACCESS_VIEW_PAYMENT_DUE", "ACCESS_MANAGE_VENDOR")) SP.save(context, flag, "0")
-        tap(R.ViewIds.llReports)
-        dashboard.drawer(R.ViewIds.nav_income_due)
-        tap(R.ViewIds.imgNavEditProfile)
-        manageSheet(dashboard).findViewById<View>(R.ViewIds.llVendors).performClick()
+        tap(R.id.llReports)
+        dashboard.drawer(R.id.nav_income_due)
+        tap(R.id.imgNavEditProfile)
+        manageSheet(dashboard).findViewById<View>(R.id.llVendors).performClick()
         assertNull(shadowOf(dashboard).nextStartedActivity)
         assertEquals(context.getString(R.string.to_gain_access_to_this_feature_you_will_need_to_ask_your_administrator), dialogMessage())
     }
@@ -129,20 +129,20 @@ class DashboardTest : ServerTest() {
     fun linksLeaveForTheirApps() {
         val dashboard = openDashboard()
         fun link(item: Int): Intent = dashboard.drawer(item).let { shadowOf(dashboard).nextStartedActivity }
-        assertEquals("tel:+910000000000", link(R.ViewIds.nav_call).dataString)
-        assertEquals("mailto:support@example.com", link(R.ViewIds.nav_email).dataString)
-        assertEquals("https://www.example.com/privacy-policy", link(R.ViewIds.nav_privacy).dataString)
-        assertEquals("https://www.example.com/terms-and-conditions", link(R.ViewIds.nav_terms).dataString)
-        assertEquals("https://play.google.com/store/apps/details?id=com.belvoza", link(R.ViewIds.nav_rate_us).dataString)
+        assertEquals("tel:+910000000000", link(R.id.nav_call).dataString)
+        assertEquals("mailto:support@example.com", link(R.id.nav_email).dataString)
+        assertEquals("https://www.example.com/privacy-policy", link(R.id.nav_privacy).dataString)
+        assertEquals("https://www.example.com/terms-and-conditions", link(R.id.nav_terms).dataString)
+        assertEquals("https://play.google.com/store/apps/details?id=com.belvoza", link(R.id.nav_rate_us).dataString)
         @Suppress("DEPRECATION")
-        val shared = link(R.ViewIds.nav_share_app).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val shared = link(R.id.nav_share_app).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=com.belvoza"))
     }
 
     @Test
     fun languageChangeRemakesTheScreenInIt() {
         val dashboard = openDashboard()
-        manageSheet(dashboard).findViewById<View>(R.ViewIds.llChangeLanguage).performClick()
+        manageSheet(dashboard).findViewById<View>(R.id.llChangeLanguage).performClick()
         choosePopupItem("French")
         assertEquals("fr", SP.get(context, "WORKSHOP_LANGUAGE"))
         waitFor("the screen to be remade") { dashboard.isDestroyed }
@@ -153,7 +153,7 @@ class DashboardTest : ServerTest() {
     @Test
     fun logoutAfterConfirmingClearsTheSessionAndStartsOver() {
         val dashboard = openDashboard()
-        dashboard.drawer(R.ViewIds.nav_logout)
+        dashboard.drawer(R.id.nav_logout)
         pressDialogButton(WhichButton.POSITIVE)
         assertEquals("", SP.get(context, "BELVOZA_VERSION_5"))
         assertEquals("", SP.get(context, "WORKSHOP_ID"))
@@ -169,11 +169,11 @@ class DashboardTest : ServerTest() {
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue(dialog.isShowing)
             assertFalse(shadowOf(dialog).isCancelable)
-            assertEquals(View.GONE, dashboard.find<View>(R.ViewIds.llTrial).visibility)
+            assertEquals(View.GONE, dashboard.find<View>(R.id.llTrial).visibility)
             dialog.dismiss()
         }
         val dashboard = openDashboard()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.ViewIds.txtLogout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtLogout).performClick()
         assertEquals("", SP.get(context, "BELVOZA_VERSION_5"))
         dashboard.opens(SplashActivity::class.java)
     }
@@ -181,11 +181,11 @@ class DashboardTest : ServerTest() {
     @Test
     fun buyingASubscriptionOpensItsPaymentPageAndStaysUnpaid() {
         val dashboard = openDashboard()
-        dashboard.find<View>(R.ViewIds.llBuyNow).performClick()
+        dashboard.find<View>(R.id.llBuyNow).performClick()
         choosePopupItem("Half-yearly | ₹ 1999")
         waitFor("the payment page") { shadowOf(dashboard).peekNextStartedActivity() != null }
         val page = openStarted(dashboard, WebViewPayActivity::class.java)
-        val url = shadowOf(page.find<WebView>(R.ViewIds.webView)).lastLoadedUrl
+        val url = shadowOf(page.find<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(url, url.startsWith(server.baseUrl() + "subscription/pay?id="))
         val order = server.records("subscription_orders").single()
         assertEquals(listOf("Half-yearly", "Unpaid"), listOf(order["package_name"], order["payment_status"]))
@@ -194,7 +194,7 @@ class DashboardTest : ServerTest() {
 
         // A workshop in another money is offered the plans' dollar prices.
         SP.save(context, "WORKSHOP_CURRENCY", "$")
-        openDashboard().find<View>(R.ViewIds.llBuyNow).performClick()
+        openDashboard().find<View>(R.id.llBuyNow).performClick()
         choosePopupItem("Half-yearly | $ 36")
     }
 }

@@ -158,16 +158,16 @@ class PaintImageActivity : SupportActivity(), View.OnClickListener {
 
                     binding.txtPaintType.text = it.title
                     when (it.itemId) {
-                        R.ViewIds.menu_normal -> {
+                        R.id.menu_normal -> {
                             binding.imgPaint.normal()
 
                         }
-                        R.ViewIds.menu_emboss -> {
+                        R.id.menu_emboss -> {
                             binding.imgPaint.emboss()
 
 
                         }
-                        R.ViewIds.menu_blur -> {
+                        R.id.menu_blur -> {
                             binding.imgPaint.blur()
 
 

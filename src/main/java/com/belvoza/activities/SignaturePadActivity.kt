@@ -88,7 +88,7 @@ class SignaturePadActivity : SupportActivity(), View.OnClickListener {
 
                     when (item.itemId) {
 
-                        R.ViewIds.menu_camera -> {
+                        R.id.menu_camera -> {
                             // The cast only works while mContext holds this activity, which
                             // onCreate sets.
                             Common().capturePhoto(mContext as SupportActivity, object : CallbackPhoto {
@@ -102,7 +102,7 @@ class SignaturePadActivity : SupportActivity(), View.OnClickListener {
                             })
                         }
 
-                        R.ViewIds.menu_gallery -> {
+                        R.id.menu_gallery -> {
                             imgPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                         }
                     }

@@ -125,7 +125,7 @@ class WorkShopActivity : SupportActivity(), View.OnClickListener {
                     setOnMenuItemClickListener { item ->
                         clickEffect(mContext)
                         when (item.itemId) {
-                            R.ViewIds.menu_camera -> {
+                            R.id.menu_camera -> {
                                 // This cast needs mContext to be this activity, which onCreate
                                 // sets.
                                 Common().capturePhoto(mContext as SupportActivity, object : CallbackPhoto {
@@ -138,7 +138,7 @@ class WorkShopActivity : SupportActivity(), View.OnClickListener {
 
                                 })
                             }
-                            R.ViewIds.menu_gallery -> {
+                            R.id.menu_gallery -> {
                                 imgPicker.launch(
                                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                                 )
@@ -289,8 +289,8 @@ class WorkShopActivity : SupportActivity(), View.OnClickListener {
     private fun openBSDtoSelectImagePickOption() {
         val view: View = layoutInflater.inflate(R.layout.bsd_image_select_option, null)
         val bottomSheetDialog = getBottomSheetDialog(mContext as SupportActivity, view)
-        val llCamera = view.findViewById<LinearLayoutCompat>(R.ViewIds.llSelectCamera)
-        val llGallery = view.findViewById<LinearLayoutCompat>(R.ViewIds.llSelectGallery)
+        val llCamera = view.findViewById<LinearLayoutCompat>(R.id.llSelectCamera)
+        val llGallery = view.findViewById<LinearLayoutCompat>(R.id.llSelectGallery)
         llCamera.setOnClickListener {
             clickEffect(mContext)
             bottomSheetDialog.dismiss()

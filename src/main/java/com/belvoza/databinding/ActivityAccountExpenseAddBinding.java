@@ -200,43 +200,43 @@ public final class ActivityAccountExpenseAddBinding implements ViewBinding {
     // Ids are checked in the order below and only the first missing one is reported. After that
     // view is added, the next missing one may then surface.
     missingId: {
-      id = R.ViewIds.etDescription;
+      id = R.id.etDescription;
       TextInputEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmployeeName;
+      id = R.id.etEmployeeName;
       TextInputEditText etEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (etEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExpenseAmount;
+      id = R.id.etExpenseAmount;
       TextInputEditText etExpenseAmount = ViewBindings.findChildViewById(rootView, id);
       if (etExpenseAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExpenseDate;
+      id = R.id.etExpenseDate;
       TextInputEditText etExpenseDate = ViewBindings.findChildViewById(rootView, id);
       if (etExpenseDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExpenseType;
+      id = R.id.etExpenseType;
       TextInputEditText etExpenseType = ViewBindings.findChildViewById(rootView, id);
       if (etExpenseType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPayAmount;
+      id = R.id.etPayAmount;
       TextInputEditText etPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (etPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSupplierName;
+      id = R.id.etSupplierName;
       TextInputEditText etSupplierName = ViewBindings.findChildViewById(rootView, id);
       if (etSupplierName == null) {
         break missingId;
@@ -244,31 +244,31 @@ public final class ActivityAccountExpenseAddBinding implements ViewBinding {
 
       // imgJobType is typed as a LinearLayoutCompat. The layout's view with this id must be of
       // that type, or the assignment throws a ClassCastException.
-      id = R.ViewIds.imgJobType;
+      id = R.id.imgJobType;
       LinearLayoutCompat imgJobType = ViewBindings.findChildViewById(rootView, id);
       if (imgJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectEmployee;
+      id = R.id.imgSelectEmployee;
       AppCompatImageView imgSelectEmployee = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectExpenseDate;
+      id = R.id.imgSelectExpenseDate;
       AppCompatImageView imgSelectExpenseDate = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectExpenseDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectExpenseType;
+      id = R.id.imgSelectExpenseType;
       AppCompatImageView imgSelectExpenseType = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectExpenseType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectSupplier;
+      id = R.id.imgSelectSupplier;
       AppCompatImageView imgSelectSupplier = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectSupplier == null) {
         break missingId;
@@ -276,91 +276,91 @@ public final class ActivityAccountExpenseAddBinding implements ViewBinding {
 
       // imgSelectVendor is typed as a LinearLayoutCompat, not an image view, and is held to the
       // same rule.
-      id = R.ViewIds.imgSelectVendor;
+      id = R.id.imgSelectVendor;
       LinearLayoutCompat imgSelectVendor = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectVendor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveDetails;
+      id = R.id.llSaveDetails;
       FrameLayout llSaveDetails = ViewBindings.findChildViewById(rootView, id);
       if (llSaveDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDescription;
+      id = R.id.tilDescription;
       TextInputLayout tilDescription = ViewBindings.findChildViewById(rootView, id);
       if (tilDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDueAmount;
+      id = R.id.tilDueAmount;
       TextInputLayout tilDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilDueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEmployeeName;
+      id = R.id.tilEmployeeName;
       TextInputLayout tilEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (tilEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilExpenseAmount;
+      id = R.id.tilExpenseAmount;
       TextInputLayout tilExpenseAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilExpenseAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilExpenseDate;
+      id = R.id.tilExpenseDate;
       TextInputLayout tilExpenseDate = ViewBindings.findChildViewById(rootView, id);
       if (tilExpenseDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilExpenseType;
+      id = R.id.tilExpenseType;
       TextInputLayout tilExpenseType = ViewBindings.findChildViewById(rootView, id);
       if (tilExpenseType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPayAmount;
+      id = R.id.tilPayAmount;
       TextInputLayout tilPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilSupplierName;
+      id = R.id.tilSupplierName;
       TextInputLayout tilSupplierName = ViewBindings.findChildViewById(rootView, id);
       if (tilSupplierName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilTotalPaidAmount;
+      id = R.id.tilTotalPaidAmount;
       TextInputLayout tilTotalPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilTotalPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDueAmount;
+      id = R.id.txtDueAmount;
       TextInputEditText txtDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPaidAmount;
+      id = R.id.txtTotalPaidAmount;
       TextInputEditText txtTotalPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPaidAmount == null) {
         break missingId;

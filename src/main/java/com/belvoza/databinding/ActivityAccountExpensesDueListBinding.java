@@ -93,19 +93,19 @@ public final class ActivityAccountExpensesDueListBinding implements ViewBinding 
     // id always holds the id of the last lookup, so after a break it names the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAccounts;
+      id = R.id.rvAccounts;
       // The view at this id must be an InsyaaRecyclerView, or the assignment throws a
       // ClassCastException.
       InsyaaRecyclerView rvAccounts = ViewBindings.findChildViewById(rootView, id);
@@ -113,19 +113,19 @@ public final class ActivityAccountExpensesDueListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDue;
+      id = R.id.txtPaymentDue;
       MaterialTextView txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDue == null) {
         break missingId;

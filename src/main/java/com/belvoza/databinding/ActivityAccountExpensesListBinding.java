@@ -137,79 +137,79 @@ public final class ActivityAccountExpensesListBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that a break leaves the id of the view that failed.
-      id = R.ViewIds.extendedFab;
+      id = R.id.extendedFab;
       ExtendedFloatingActionButton extendedFab = ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDateSelector;
+      id = R.id.llDateSelector;
       LinearLayoutCompat llDateSelector = ViewBindings.findChildViewById(rootView, id);
       if (llDateSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llExpenseDue;
+      id = R.id.llExpenseDue;
       LinearLayoutCompat llExpenseDue = ViewBindings.findChildViewById(rootView, id);
       if (llExpenseDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAccounts;
+      id = R.id.rvAccounts;
       InsyaaRecyclerView rvAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreditAmount;
+      id = R.id.txtCreditAmount;
       MaterialTextView txtCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateDescription;
+      id = R.id.txtFromDateToDateDescription;
       MaterialTextView txtFromDateToDateDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateTitle;
+      id = R.id.txtFromDateToDateTitle;
       MaterialTextView txtFromDateToDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class ActivityAccountPurchaseDueListBinding implements ViewBinding 
     // Lookups run in this order and stop at the first absent view. Only that one id is reported,
     // even when several views are missing.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // The search covers the descendants of rootView, so an id set on the root view itself is not
       // matched here.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -118,55 +118,55 @@ public final class ActivityAccountPurchaseDueListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAccounts;
+      id = R.id.rvAccounts;
       InsyaaRecyclerView rvAccounts = ViewBindings.findChildViewById(rootView, id);
       if (rvAccounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateDescription;
+      id = R.id.txtFromDateToDateDescription;
       MaterialTextView txtFromDateToDateDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateTitle;
+      id = R.id.txtFromDateToDateTitle;
       MaterialTextView txtFromDateToDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDue;
+      id = R.id.txtPaymentDue;
       MaterialTextView txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDue == null) {
         break missingId;

@@ -165,7 +165,7 @@ public final class ActivityAccountsBinding implements ViewBinding {
     // All 21 views are required and are checked in this order. The first one absent ends the
     // block, and later ones are not looked up, so the error names only that first id.
     missingId: {
-      id = R.ViewIds.etNetAmount;
+      id = R.id.etNetAmount;
       // Each lookup searches the descendants of rootView, not the root itself. An id placed on the
       // root view would count as missing.
       MaterialTextView etNetAmount = ViewBindings.findChildViewById(rootView, id);
@@ -173,121 +173,121 @@ public final class ActivityAccountsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llAccountOptions;
+      id = R.id.llAccountOptions;
       LinearLayoutCompat llAccountOptions = ViewBindings.findChildViewById(rootView, id);
       if (llAccountOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDateSelector;
+      id = R.id.llDateSelector;
       LinearLayoutCompat llDateSelector = ViewBindings.findChildViewById(rootView, id);
       if (llDateSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llExpenseDue;
+      id = R.id.llExpenseDue;
       LinearLayoutCompat llExpenseDue = ViewBindings.findChildViewById(rootView, id);
       if (llExpenseDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llExpenses;
+      id = R.id.llExpenses;
       LinearLayoutCompat llExpenses = ViewBindings.findChildViewById(rootView, id);
       if (llExpenses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIncome;
+      id = R.id.llIncome;
       LinearLayoutCompat llIncome = ViewBindings.findChildViewById(rootView, id);
       if (llIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIncomeDue;
+      id = R.id.llIncomeDue;
       LinearLayoutCompat llIncomeDue = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPurchaseDue;
+      id = R.id.llPurchaseDue;
       LinearLayoutCompat llPurchaseDue = ViewBindings.findChildViewById(rootView, id);
       if (llPurchaseDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPurchaseOrders;
+      id = R.id.llPurchaseOrders;
       LinearLayoutCompat llPurchaseOrders = ViewBindings.findChildViewById(rootView, id);
       if (llPurchaseOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpenseAmount;
+      id = R.id.txtExpenseAmount;
       MaterialTextView txtExpenseAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtExpenseAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpenseDue;
+      id = R.id.txtExpenseDue;
       MaterialTextView txtExpenseDue = ViewBindings.findChildViewById(rootView, id);
       if (txtExpenseDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateDescription;
+      id = R.id.txtFromDateToDateDescription;
       MaterialTextView txtFromDateToDateDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateTitle;
+      id = R.id.txtFromDateToDateTitle;
       MaterialTextView txtFromDateToDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIncomeAmount;
+      id = R.id.txtIncomeAmount;
       MaterialTextView txtIncomeAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtIncomeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIncomeDue;
+      id = R.id.txtIncomeDue;
       MaterialTextView txtIncomeDue = ViewBindings.findChildViewById(rootView, id);
       if (txtIncomeDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPayableAmount;
+      id = R.id.txtPayableAmount;
       MaterialTextView txtPayableAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPayableAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPurchaseDue;
+      id = R.id.txtPurchaseDue;
       MaterialTextView txtPurchaseDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPurchaseDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReceivableAmount;
+      id = R.id.txtReceivableAmount;
       MaterialTextView txtReceivableAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtReceivableAmount == null) {
         break missingId;

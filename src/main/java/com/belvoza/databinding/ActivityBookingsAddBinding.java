@@ -18,7 +18,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belvoza.R;
-import com.belvoza.R.ViewIds;
 
 /**
  * Holds the views of layout activity_bookings_add. Every field is required: bind either fills all
@@ -161,109 +160,109 @@ public final class ActivityBookingsAddBinding implements ViewBinding {
     // The label and the String local below share a name. Java keeps labels in their own namespace,
     // so the two do not clash.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.etAppointmentDate;
+      id = R.id.etAppointmentDate;
       TextInputEditText etAppointmentDate = ViewBindings.findChildViewById(rootView, id);
       if (etAppointmentDate == null) {
         break missingId;
       }
 
-      id = ViewIds.etBrandName;
+      id = R.id.etBrandName;
       TextInputEditText etBrandName = ViewBindings.findChildViewById(rootView, id);
       if (etBrandName == null) {
         break missingId;
       }
 
-      id = ViewIds.etCustomerAddress;
+      id = R.id.etCustomerAddress;
       TextInputEditText etCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.etCustomerEmail;
+      id = R.id.etCustomerEmail;
       TextInputEditText etCustomerEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.etCustomerName;
+      id = R.id.etCustomerName;
       TextInputEditText etCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.etCustomerNote;
+      id = R.id.etCustomerNote;
       TextInputEditText etCustomerNote = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerNote == null) {
         break missingId;
       }
 
-      id = ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       TextInputEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.etServicePackage;
+      id = R.id.etServicePackage;
       TextInputEditText etServicePackage = ViewBindings.findChildViewById(rootView, id);
       if (etServicePackage == null) {
         break missingId;
       }
 
-      id = ViewIds.etVehicleNumber;
+      id = R.id.etVehicleNumber;
       TextInputEditText etVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (etVehicleNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.imgAppointmentDate;
+      id = R.id.imgAppointmentDate;
       AppCompatImageView imgAppointmentDate = ViewBindings.findChildViewById(rootView, id);
       if (imgAppointmentDate == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBrandName;
+      id = R.id.imgBrandName;
       AppCompatImageView imgBrandName = ViewBindings.findChildViewById(rootView, id);
       if (imgBrandName == null) {
         break missingId;
       }
 
-      id = ViewIds.imgServicePackage;
+      id = R.id.imgServicePackage;
       AppCompatImageView imgServicePackage = ViewBindings.findChildViewById(rootView, id);
       if (imgServicePackage == null) {
         break missingId;
       }
 
-      id = ViewIds.imgVehicleType;
+      id = R.id.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = ViewIds.llBookAppointment;
+      id = R.id.llBookAppointment;
       FrameLayout llBookAppointment = ViewBindings.findChildViewById(rootView, id);
       if (llBookAppointment == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tilPhoneNumber;
+      id = R.id.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

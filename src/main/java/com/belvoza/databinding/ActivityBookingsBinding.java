@@ -18,7 +18,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.belvoza.R;
-import com.belvoza.R.ViewIds;
 import com.belvoza.helper.InsyaaRecyclerView;
 
 /**
@@ -130,43 +129,43 @@ public final class ActivityBookingsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.extendedFab;
+      id = R.id.extendedFab;
       ExtendedFloatingActionButton extendedFab = ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
-      id = ViewIds.llAppointmentsStatus;
+      id = R.id.llAppointmentsStatus;
       LinearLayoutCompat llAppointmentsStatus = ViewBindings.findChildViewById(rootView, id);
       if (llAppointmentsStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.llDateSelector;
+      id = R.id.llDateSelector;
       LinearLayoutCompat llDateSelector = ViewBindings.findChildViewById(rootView, id);
       if (llDateSelector == null) {
         break missingId;
       }
 
-      id = ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBookingList;
+      id = R.id.rvBookingList;
       // The generic result is cast to InsyaaRecyclerView at this assignment. A view with this id
       // but of another class throws ClassCastException here rather than giving null.
       InsyaaRecyclerView rvBookingList = ViewBindings.findChildViewById(rootView, id);
@@ -174,31 +173,31 @@ public final class ActivityBookingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAppointmentStatus;
+      id = R.id.txtAppointmentStatus;
       MaterialTextView txtAppointmentStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtAppointmentStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFromDateToDateDescription;
+      id = R.id.txtFromDateToDateDescription;
       MaterialTextView txtFromDateToDateDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFromDateToDateTitle;
+      id = R.id.txtFromDateToDateTitle;
       MaterialTextView txtFromDateToDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.belvoza.R;
-import com.belvoza.R.ViewIds;
 
 /**
  * Holds the views of layout activity_contact_us. All six are required, and bind throws before
@@ -86,37 +85,37 @@ public final class ActivityContactUsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.llLine;
+      id = R.id.llLine;
       LinearLayoutCompat llLine = ViewBindings.findChildViewById(rootView, id);
       if (llLine == null) {
         break missingId;
       }
 
-      id = ViewIds.llSkype;
+      id = R.id.llSkype;
       LinearLayoutCompat llSkype = ViewBindings.findChildViewById(rootView, id);
       if (llSkype == null) {
         break missingId;
       }
 
-      id = ViewIds.llTelegram;
+      id = R.id.llTelegram;
       LinearLayoutCompat llTelegram = ViewBindings.findChildViewById(rootView, id);
       if (llTelegram == null) {
         break missingId;
       }
 
-      id = ViewIds.llWhatsapp;
+      id = R.id.llWhatsapp;
       LinearLayoutCompat llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBottom;
+      id = R.id.txtBottom;
       MaterialTextView txtBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtBottom == null) {
         break missingId;

@@ -17,7 +17,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.belvoza.R;
-import com.belvoza.R.ViewIds;
 
 /**
  * Holds the views of layout activity_counter_sale_create. bind constructs an instance only when
@@ -119,61 +118,61 @@ public final class ActivityCounterSaleCreateBinding implements ViewBinding {
     // The label and the String local after the block share a name. Labels live in a separate
     // namespace, so both compile.
     missingId: {
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.etCustomerAddress;
+      id = R.id.etCustomerAddress;
       TextInputEditText etCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.etCustomerEmail;
+      id = R.id.etCustomerEmail;
       TextInputEditText etCustomerEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.etCustomerName;
+      id = R.id.etCustomerName;
       TextInputEditText etCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       TextInputEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.etTaxNumber;
+      id = R.id.etTaxNumber;
       TextInputEditText etTaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (etTaxNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.llContinue;
+      id = R.id.llContinue;
       FrameLayout llContinue = ViewBindings.findChildViewById(rootView, id);
       if (llContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tilPhoneNumber;
+      id = R.id.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -199,31 +199,31 @@ public final class ActivityCounterSaleDetailsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvCustomerDetails;
+      id = R.id.cvCustomerDetails;
       MaterialCardView cvCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (cvCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDropDownCustomerDetails;
+      id = R.id.imgDropDownCustomerDetails;
       AppCompatImageView imgDropDownCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (imgDropDownCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEditCustomerDetails;
+      id = R.id.imgEditCustomerDetails;
       AppCompatImageView imgEditCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (imgEditCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgOrderStatus;
+      id = R.id.imgOrderStatus;
       AppCompatImageView imgOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgOrderStatus == null) {
         break missingId;
@@ -231,7 +231,7 @@ public final class ActivityCounterSaleDetailsBinding implements ViewBinding {
 
       // The include is looked up as a plain View by its id here. Its own inner views are bound
       // only after that view is found.
-      id = R.ViewIds.includedBilling;
+      id = R.id.includedBilling;
       View includedBilling = ViewBindings.findChildViewById(rootView, id);
       if (includedBilling == null) {
         break missingId;
@@ -240,39 +240,39 @@ public final class ActivityCounterSaleDetailsBinding implements ViewBinding {
       // failure inside it therefore surfaces ahead of the remaining lookups.
       IncludeSelectBillingInformationCounterSaleBinding binding_includedBilling = IncludeSelectBillingInformationCounterSaleBinding.bind(includedBilling);
 
-      id = R.ViewIds.includedServices;
+      id = R.id.includedServices;
       View includedServices = ViewBindings.findChildViewById(rootView, id);
       if (includedServices == null) {
         break missingId;
       }
       IncludeSelectServicesBinding binding_includedServices = IncludeSelectServicesBinding.bind(includedServices);
 
-      id = R.ViewIds.includedSpareParts;
+      id = R.id.includedSpareParts;
       View includedSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (includedSpareParts == null) {
         break missingId;
       }
       IncludeSelectSparePartsBinding binding_includedSpareParts = IncludeSelectSparePartsBinding.bind(includedSpareParts);
 
-      id = R.ViewIds.llCall;
+      id = R.id.llCall;
       LinearLayoutCompat llCall = ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCustomerDetails;
+      id = R.id.llCustomerDetails;
       LinearLayoutCompat llCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (llCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDropDownCustomerDetails;
+      id = R.id.llDropDownCustomerDetails;
       LinearLayoutCompat llDropDownCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDropDownCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrepareInvoice;
+      id = R.id.llPrepareInvoice;
       // The layout must declare this view as a FrameLayout, whatever its name suggests. The lookup
       // result is cast on assignment, so a different element type fails here with
       // ClassCastException instead of the missing-view error.
@@ -281,79 +281,79 @@ public final class ActivityCounterSaleDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llSMS;
+      id = R.id.llSMS;
       LinearLayoutCompat llSMS = ViewBindings.findChildViewById(rootView, id);
       if (llSMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llViewInvoice;
+      id = R.id.llViewInvoice;
       FrameLayout llViewInvoice = ViewBindings.findChildViewById(rootView, id);
       if (llViewInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWhatsapp;
+      id = R.id.llWhatsapp;
       LinearLayoutCompat llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreatedBy;
+      id = R.id.txtCreatedBy;
       MaterialTextView txtCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerAddress;
+      id = R.id.txtCustomerAddress;
       MaterialTextView txtCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerPhoneEmail;
+      id = R.id.txtCustomerPhoneEmail;
       MaterialTextView txtCustomerPhoneEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerTax;
+      id = R.id.txtCustomerTax;
       MaterialTextView txtCustomerTax = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEditDateAndTime;
+      id = R.id.txtEditDateAndTime;
       MaterialTextView txtEditDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEditDateAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusCreatedDateTime;
+      id = R.id.txtStatusCreatedDateTime;
       MaterialTextView txtStatusCreatedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusCreatedDateTime == null) {
         break missingId;

@@ -108,49 +108,49 @@ public final class ActivityCounterSaleEditCustomerBinding implements ViewBinding
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCustomerAddress;
+      id = R.id.etCustomerAddress;
       TextInputEditText etCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCustomerEmail;
+      id = R.id.etCustomerEmail;
       TextInputEditText etCustomerEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCustomerName;
+      id = R.id.etCustomerName;
       TextInputEditText etCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       TextInputEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTaxNumber;
+      id = R.id.etTaxNumber;
       TextInputEditText etTaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (etTaxNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContinue;
+      id = R.id.llContinue;
       FrameLayout llContinue = ViewBindings.findChildViewById(rootView, id);
       if (llContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class ActivityCounterSaleEditCustomerBinding implements ViewBinding
 
       // The TextInputLayout is bound separately from etPhoneNumber, and both must exist in the
       // layout. Each is cast to its declared type on assignment.
-      id = R.ViewIds.tilPhoneNumber;
+      id = R.id.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

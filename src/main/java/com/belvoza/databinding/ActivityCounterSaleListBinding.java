@@ -105,31 +105,31 @@ public final class ActivityCounterSaleListBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.extendedFab;
+      id = R.id.extendedFab;
       ExtendedFloatingActionButton extendedFab = ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDateSelector;
+      id = R.id.llDateSelector;
       LinearLayoutCompat llDateSelector = ViewBindings.findChildViewById(rootView, id);
       if (llDateSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCounterSale;
+      id = R.id.rvCounterSale;
       // The layout must declare this view with the InsyaaRecyclerView class. Any other class fails
       // on this assignment with ClassCastException rather than taking the missing-view path.
       InsyaaRecyclerView rvCounterSale = ViewBindings.findChildViewById(rootView, id);
@@ -137,25 +137,25 @@ public final class ActivityCounterSaleListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateDescription;
+      id = R.id.txtFromDateToDateDescription;
       MaterialTextView txtFromDateToDateDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateTitle;
+      id = R.id.txtFromDateToDateTitle;
       MaterialTextView txtFromDateToDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateTitle == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class ActivityCountryListBinding implements ViewBinding {
     // id always holds the id looked up last, so after a break it names the first view missing in
     // this order.
     missingId: {
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCountryList;
+      id = R.id.rvCountryList;
       InsyaaRecyclerView rvCountryList = ViewBindings.findChildViewById(rootView, id);
       if (rvCountryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchCountryList;
+      id = R.id.rvSearchCountryList;
       InsyaaRecyclerView rvSearchCountryList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchCountryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class ActivityInventoryBinding implements ViewBinding {
     // Labeled block: a break skips the return and falls through to the throw with id still set to
     // the failing lookup.
     missingId: {
-      id = R.ViewIds.extendedFab;
+      id = R.id.extendedFab;
       // findChildViewById searches beneath rootView. An id that exists only on rootView itself is
       // not found this way.
       ExtendedFloatingActionButton extendedFab = ViewBindings.findChildViewById(rootView, id);
@@ -128,74 +128,74 @@ public final class ActivityInventoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llCreatePurchase;
+      id = R.id.llCreatePurchase;
       LinearLayoutCompat llCreatePurchase = ViewBindings.findChildViewById(rootView, id);
       if (llCreatePurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPartsStock;
+      id = R.id.llPartsStock;
       LinearLayoutCompat llPartsStock = ViewBindings.findChildViewById(rootView, id);
       if (llPartsStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPurchaseOrder;
+      id = R.id.llPurchaseOrder;
       LinearLayoutCompat llPurchaseOrder = ViewBindings.findChildViewById(rootView, id);
       if (llPurchaseOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTotalStock;
+      id = R.id.llTotalStock;
       LinearLayoutCompat llTotalStock = ViewBindings.findChildViewById(rootView, id);
       if (llTotalStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVendorDue;
+      id = R.id.llVendorDue;
       LinearLayoutCompat llVendorDue = ViewBindings.findChildViewById(rootView, id);
       if (llVendorDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOpenPurchase;
+      id = R.id.rvOpenPurchase;
       InsyaaRecyclerView rvOpenPurchase = ViewBindings.findChildViewById(rootView, id);
       if (rvOpenPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDueAmount;
+      id = R.id.txtDueAmount;
       MaterialTextView txtDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalParts;
+      id = R.id.txtTotalParts;
       MaterialTextView txtTotalParts = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalStock;
+      id = R.id.txtTotalStock;
       MaterialTextView txtTotalStock = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalStock == null) {
         break missingId;
       }
 
       // This is the last required lookup. Reaching the return below means all thirteen were found.
-      id = R.ViewIds.txtTotalStockValue;
+      id = R.id.txtTotalStockValue;
       MaterialTextView txtTotalStockValue = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalStockValue == null) {
         break missingId;

@@ -153,85 +153,85 @@ public final class ActivityInventoryPartsAddBinding implements ViewBinding {
     int id;
     // Any break lands after this block with id still set, and the throw below uses it.
     missingId: {
-      id = R.ViewIds.etCompanyName;
+      id = R.id.etCompanyName;
       TextInputEditText etCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDescription;
+      id = R.id.etDescription;
       TextInputEditText etDescription = ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etHSN;
+      id = R.id.etHSN;
       TextInputEditText etHSN = ViewBindings.findChildViewById(rootView, id);
       if (etHSN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMRP;
+      id = R.id.etMRP;
       TextInputEditText etMRP = ViewBindings.findChildViewById(rootView, id);
       if (etMRP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMinStock;
+      id = R.id.etMinStock;
       TextInputEditText etMinStock = ViewBindings.findChildViewById(rootView, id);
       if (etMinStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPartNumber;
+      id = R.id.etPartNumber;
       TextInputEditText etPartNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPartNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPartType;
+      id = R.id.etPartType;
       TextInputEditText etPartType = ViewBindings.findChildViewById(rootView, id);
       if (etPartType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etProductName;
+      id = R.id.etProductName;
       TextInputEditText etProductName = ViewBindings.findChildViewById(rootView, id);
       if (etProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPurchasePrice;
+      id = R.id.etPurchasePrice;
       TextInputEditText etPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (etPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRackNumber;
+      id = R.id.etRackNumber;
       TextInputEditText etRackNumber = ViewBindings.findChildViewById(rootView, id);
       if (etRackNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etStock;
+      id = R.id.etStock;
       TextInputEditText etStock = ViewBindings.findChildViewById(rootView, id);
       if (etStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgChangePartType;
+      id = R.id.imgChangePartType;
       AppCompatImageView imgChangePartType = ViewBindings.findChildViewById(rootView, id);
       if (imgChangePartType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVehicleType;
+      id = R.id.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveDetails;
+      id = R.id.llSaveDetails;
       // The view under this id must be a FrameLayout. The generic result is cast on assignment, so
       // another view class throws ClassCastException here instead of a missing-id error.
       FrameLayout llSaveDetails = ViewBindings.findChildViewById(rootView, id);
@@ -239,31 +239,31 @@ public final class ActivityInventoryPartsAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlDueAmount;
+      id = R.id.ttlDueAmount;
       TextInputLayout ttlDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlDueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlMRP;
+      id = R.id.ttlMRP;
       TextInputLayout ttlMRP = ViewBindings.findChildViewById(rootView, id);
       if (ttlMRP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlPurchasePrice;
+      id = R.id.ttlPurchasePrice;
       TextInputLayout ttlPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (ttlPurchasePrice == null) {
         break missingId;

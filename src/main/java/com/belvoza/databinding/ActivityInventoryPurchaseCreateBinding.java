@@ -112,49 +112,49 @@ public final class ActivityInventoryPurchaseCreateBinding implements ViewBinding
       // Lookups run in this order. If several views are missing, the one reported is the earliest
       // here. Each view found must match its declared type, or the assignment throws
       // ClassCastException.
-      id = R.ViewIds.etSupplierName;
+      id = R.id.etSupplierName;
       TextInputEditText etSupplierName = ViewBindings.findChildViewById(rootView, id);
       if (etSupplierName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectSupplier;
+      id = R.id.imgSelectSupplier;
       AppCompatImageView imgSelectSupplier = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectSupplier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVehicleType;
+      id = R.id.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddParts;
+      id = R.id.llAddParts;
       AppCompatImageView llAddParts = ViewBindings.findChildViewById(rootView, id);
       if (llAddParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveDetails;
+      id = R.id.llSaveDetails;
       FrameLayout llSaveDetails = ViewBindings.findChildViewById(rootView, id);
       if (llSaveDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPartsList;
+      id = R.id.rvPartsList;
       InsyaaRecyclerView rvPartsList = ViewBindings.findChildViewById(rootView, id);
       if (rvPartsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -254,205 +254,205 @@ public final class ActivityInventoryPurchaseDetailsBinding implements ViewBindin
       // Lookups run in this order, so when several views are missing, the reported id is the
       // earliest one here. Adding a view means adding a lookup, a field and a constructor
       // parameter together.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvCustomerDetails;
+      id = R.id.cvCustomerDetails;
       MaterialCardView cvCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (cvCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvOrderStatusDetails;
+      id = R.id.cvOrderStatusDetails;
       MaterialCardView cvOrderStatusDetails = ViewBindings.findChildViewById(rootView, id);
       if (cvOrderStatusDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvParts;
+      id = R.id.cvParts;
       MaterialCardView cvParts = ViewBindings.findChildViewById(rootView, id);
       if (cvParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBilling;
+      id = R.id.imgBilling;
       LinearLayoutCompat imgBilling = ViewBindings.findChildViewById(rootView, id);
       if (imgBilling == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEditDateAndTime;
+      id = R.id.imgEditDateAndTime;
       MaterialTextView imgEditDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (imgEditDateAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgProgressCompleted;
+      id = R.id.imgProgressCompleted;
       AppCompatImageView imgProgressCompleted = ViewBindings.findChildViewById(rootView, id);
       if (imgProgressCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgStatusProgress;
+      id = R.id.imgStatusProgress;
       AppCompatImageView imgStatusProgress = ViewBindings.findChildViewById(rootView, id);
       if (imgStatusProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCall;
+      id = R.id.llCall;
       LinearLayoutCompat llCall = ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCustomerDetails;
+      id = R.id.llCustomerDetails;
       LinearLayoutCompat llCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (llCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrderStatusDetails;
+      id = R.id.llOrderStatusDetails;
       LinearLayoutCompat llOrderStatusDetails = ViewBindings.findChildViewById(rootView, id);
       if (llOrderStatusDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrderStatusDetailsDropDown;
+      id = R.id.llOrderStatusDetailsDropDown;
       LinearLayoutCompat llOrderStatusDetailsDropDown = ViewBindings.findChildViewById(rootView, id);
       if (llOrderStatusDetailsDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPurchaseReceived;
+      id = R.id.llPurchaseReceived;
       LinearLayoutCompat llPurchaseReceived = ViewBindings.findChildViewById(rootView, id);
       if (llPurchaseReceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReopenOrder;
+      id = R.id.llReopenOrder;
       LinearLayoutCompat llReopenOrder = ViewBindings.findChildViewById(rootView, id);
       if (llReopenOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSMS;
+      id = R.id.llSMS;
       LinearLayoutCompat llSMS = ViewBindings.findChildViewById(rootView, id);
       if (llSMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSendPurchaseOrder;
+      id = R.id.llSendPurchaseOrder;
       LinearLayoutCompat llSendPurchaseOrder = ViewBindings.findChildViewById(rootView, id);
       if (llSendPurchaseOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWhatsapp;
+      id = R.id.llWhatsapp;
       LinearLayoutCompat llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPartsList;
+      id = R.id.rvPartsList;
       InsyaaRecyclerView rvPartsList = ViewBindings.findChildViewById(rootView, id);
       if (rvPartsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreatedBy;
+      id = R.id.txtCreatedBy;
       MaterialTextView txtCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerNote;
+      id = R.id.txtCustomerNote;
       MaterialTextView txtCustomerNote = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateAndTime;
+      id = R.id.txtDateAndTime;
       MaterialTextView txtDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtDateAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoiceNumber;
+      id = R.id.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderStatus;
+      id = R.id.txtOrderStatus;
       MaterialTextView txtOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDue;
+      id = R.id.txtPaymentDue;
       MaterialTextView txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentReceived;
+      id = R.id.txtPaymentReceived;
       MaterialTextView txtPaymentReceived = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentReceived == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusCompletedDateTime;
+      id = R.id.txtStatusCompletedDateTime;
       MaterialTextView txtStatusCompletedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusCompletedDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusCreatedDateTime;
+      id = R.id.txtStatusCreatedDateTime;
       MaterialTextView txtStatusCreatedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusCreatedDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAmount;
+      id = R.id.txtTotalAmount;
       MaterialTextView txtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVendorAddress;
+      id = R.id.txtVendorAddress;
       MaterialTextView txtVendorAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVendorName;
+      id = R.id.txtVendorName;
       MaterialTextView txtVendorName = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVendorPhoneEmail;
+      id = R.id.txtVendorPhoneEmail;
       MaterialTextView txtVendorPhoneEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorPhoneEmail == null) {
         break missingId;

@@ -113,79 +113,79 @@ public final class ActivityInventoryPurchaseReceiveBinding implements ViewBindin
 // Lookups run in a fixed order and stop at the first null. When several views are missing, only
 // the earliest one in this sequence is named, so reordering the steps changes the error text.
 missingId: {
-			id = R.ViewIds.appBarLayout;
+			id = R.id.appBarLayout;
 			com.google.android.material.appbar.AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
 			if (appBarLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.etInvoiceNumber;
+			id = R.id.etInvoiceNumber;
 			com.google.android.material.textfield.TextInputEditText etInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
 			if (etInvoiceNumber == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.etSupplierName;
+			id = R.id.etSupplierName;
 			com.google.android.material.textfield.TextInputEditText etSupplierName = ViewBindings.findChildViewById(rootView, id);
 			if (etSupplierName == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.imgSelectVendor;
+			id = R.id.imgSelectVendor;
 			AppCompatImageView imgSelectVendor = ViewBindings.findChildViewById(rootView, id);
 			if (imgSelectVendor == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.llAddSpareParts;
+			id = R.id.llAddSpareParts;
 			AppCompatImageView llAddSpareParts = ViewBindings.findChildViewById(rootView, id);
 			if (llAddSpareParts == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.llDropDownSpareParts;
+			id = R.id.llDropDownSpareParts;
 			LinearLayoutCompat llDropDownSpareParts = ViewBindings.findChildViewById(rootView, id);
 			if (llDropDownSpareParts == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.llStockInPurchase;
+			id = R.id.llStockInPurchase;
 			FrameLayout llStockInPurchase = ViewBindings.findChildViewById(rootView, id);
 			if (llStockInPurchase == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.nestedScrollView;
+			id = R.id.nestedScrollView;
 			NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
 			if (nestedScrollView == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.rvSparePartsList;
+			id = R.id.rvSparePartsList;
 			InsyaaRecyclerView rvSparePartsList = ViewBindings.findChildViewById(rootView, id);
 			if (rvSparePartsList == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.toolbar;
+			id = R.id.toolbar;
 			com.google.android.material.appbar.MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.ttlPartsSubTotal;
+			id = R.id.ttlPartsSubTotal;
 			com.google.android.material.textview.MaterialTextView ttlPartsSubTotal = ViewBindings.findChildViewById(rootView, id);
 			if (ttlPartsSubTotal == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.txtPartsTotal;
+			id = R.id.txtPartsTotal;
 			com.google.android.material.textview.MaterialTextView txtPartsTotal = ViewBindings.findChildViewById(rootView, id);
 			if (txtPartsTotal == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.txtTitleSparePartsCount;
+			id = R.id.txtTitleSparePartsCount;
 			com.google.android.material.textview.MaterialTextView txtTitleSparePartsCount = ViewBindings.findChildViewById(rootView, id);
 			if (txtTitleSparePartsCount == null) {
 				break missingId;

@@ -133,91 +133,91 @@ public final class ActivityInventoryPurchaseReceivePaymentBinding implements Vie
 // Lookups run in field order and stop at the first null. When several views are missing, only the
 // earliest one in this sequence is reported, so reordering these steps changes the error text.
 missingId: {
-			id = R.ViewIds.appBarLayout;
+			id = R.id.appBarLayout;
 			com.google.android.material.appbar.AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
 			if (appBarLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.cvReceiveAmount;
+			id = R.id.cvReceiveAmount;
 			LinearLayoutCompat cvReceiveAmount = ViewBindings.findChildViewById(rootView, id);
 			if (cvReceiveAmount == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.etPaymentType;
+			id = R.id.etPaymentType;
 			com.google.android.material.textfield.TextInputEditText etPaymentType = ViewBindings.findChildViewById(rootView, id);
 			if (etPaymentType == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.etReceivedAmount;
+			id = R.id.etReceivedAmount;
 			com.google.android.material.textfield.TextInputEditText etReceivedAmount = ViewBindings.findChildViewById(rootView, id);
 			if (etReceivedAmount == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.etTotalAmount;
+			id = R.id.etTotalAmount;
 			com.google.android.material.textfield.TextInputEditText etTotalAmount = ViewBindings.findChildViewById(rootView, id);
 			if (etTotalAmount == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.imgPaymentType;
+			id = R.id.imgPaymentType;
 			AppCompatImageView imgPaymentType = ViewBindings.findChildViewById(rootView, id);
 			if (imgPaymentType == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.llPaymentDue;
+			id = R.id.llPaymentDue;
 			LinearLayoutCompat llPaymentDue = ViewBindings.findChildViewById(rootView, id);
 			if (llPaymentDue == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.llSavePaymentDetails;
+			id = R.id.llSavePaymentDetails;
 			FrameLayout llSavePaymentDetails = ViewBindings.findChildViewById(rootView, id);
 			if (llSavePaymentDetails == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.nestedScrollView;
+			id = R.id.nestedScrollView;
 			NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
 			if (nestedScrollView == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tilPaymentDue;
+			id = R.id.tilPaymentDue;
 			com.google.android.material.textfield.TextInputLayout tilPaymentDue = ViewBindings.findChildViewById(rootView, id);
 			if (tilPaymentDue == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tilReceivedAmount;
+			id = R.id.tilReceivedAmount;
 			com.google.android.material.textfield.TextInputLayout tilReceivedAmount = ViewBindings.findChildViewById(rootView, id);
 			if (tilReceivedAmount == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tilTitlePaidAmount;
+			id = R.id.tilTitlePaidAmount;
 			com.google.android.material.textfield.TextInputLayout tilTitlePaidAmount = ViewBindings.findChildViewById(rootView, id);
 			if (tilTitlePaidAmount == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tilTotalAmount;
+			id = R.id.tilTotalAmount;
 			com.google.android.material.textfield.TextInputLayout tilTotalAmount = ViewBindings.findChildViewById(rootView, id);
 			if (tilTotalAmount == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.toolbar;
+			id = R.id.toolbar;
 			com.google.android.material.appbar.MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.txtInvoiceNumber;
+			id = R.id.txtInvoiceNumber;
 			com.google.android.material.textview.MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
 			if (txtInvoiceNumber == null) {
 				break missingId;
@@ -226,37 +226,37 @@ missingId: {
 			// txtPaidAmount and txtPaymentDue are looked up as TextInputEditText. A layout with a
 			// different view type under these ids fails with ClassCastException, not the
 			// missing-view message.
-			id = R.ViewIds.txtPaidAmount;
+			id = R.id.txtPaidAmount;
 			com.google.android.material.textfield.TextInputEditText txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
 			if (txtPaidAmount == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.txtPaymentDue;
+			id = R.id.txtPaymentDue;
 			com.google.android.material.textfield.TextInputEditText txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
 			if (txtPaymentDue == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.txtVehicleNumber;
+			id = R.id.txtVehicleNumber;
 			com.google.android.material.textview.MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
 			if (txtVehicleNumber == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.txtVendorAddress;
+			id = R.id.txtVendorAddress;
 			com.google.android.material.textview.MaterialTextView txtVendorAddress = ViewBindings.findChildViewById(rootView, id);
 			if (txtVendorAddress == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.txtVendorName;
+			id = R.id.txtVendorName;
 			com.google.android.material.textview.MaterialTextView txtVendorName = ViewBindings.findChildViewById(rootView, id);
 			if (txtVendorName == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.txtVendorPhoneEmail;
+			id = R.id.txtVendorPhoneEmail;
 			com.google.android.material.textview.MaterialTextView txtVendorPhoneEmail = ViewBindings.findChildViewById(rootView, id);
 			if (txtVendorPhoneEmail == null) {
 				break missingId;

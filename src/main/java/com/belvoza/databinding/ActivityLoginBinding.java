@@ -109,79 +109,79 @@ public final class ActivityLoginBinding implements ViewBinding {
 // Lookups stop at the first null, so only the earliest missing view in this order is named in the
 // error.
 missingId: {
-			id = R.ViewIds.etCountryCode;
+			id = R.id.etCountryCode;
 			com.google.android.material.textfield.TextInputEditText etCountryCode = ViewBindings.findChildViewById(rootView, id);
 			if (etCountryCode == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.etPassword;
+			id = R.id.etPassword;
 			com.google.android.material.textfield.TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
 			if (etPassword == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.etPhoneNumber;
+			id = R.id.etPhoneNumber;
 			com.google.android.material.textfield.TextInputEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
 			if (etPhoneNumber == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.imgBack;
+			id = R.id.imgBack;
 			AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
 			if (imgBack == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.imgSelectCountry;
+			id = R.id.imgSelectCountry;
 			AppCompatImageView imgSelectCountry = ViewBindings.findChildViewById(rootView, id);
 			if (imgSelectCountry == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.imgVisibility;
+			id = R.id.imgVisibility;
 			AppCompatImageView imgVisibility = ViewBindings.findChildViewById(rootView, id);
 			if (imgVisibility == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.llLogin;
+			id = R.id.llLogin;
 			com.google.android.material.button.MaterialButton llLogin = ViewBindings.findChildViewById(rootView, id);
 			if (llLogin == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.llTryOut;
+			id = R.id.llTryOut;
 			LinearLayoutCompat llTryOut = ViewBindings.findChildViewById(rootView, id);
 			if (llTryOut == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.nestedScrollView;
+			id = R.id.nestedScrollView;
 			NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
 			if (nestedScrollView == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.swipeRefreshLayout;
+			id = R.id.swipeRefreshLayout;
 			SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
 			if (swipeRefreshLayout == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tilPassword;
+			id = R.id.tilPassword;
 			com.google.android.material.textfield.TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
 			if (tilPassword == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tilPhoneNumber;
+			id = R.id.tilPhoneNumber;
 			com.google.android.material.textfield.TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
 			if (tilPhoneNumber == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.txtBottom;
+			id = R.id.txtBottom;
 			com.google.android.material.textview.MaterialTextView txtBottom = ViewBindings.findChildViewById(rootView, id);
 			if (txtBottom == null) {
 				break missingId;

@@ -130,79 +130,79 @@ public final class ActivityManageEmployeeAddBinding implements ViewBinding {
     // with id still holding that view's id. Lookups run in field order, so only the first missing
     // view is reported.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmployeeEmail;
+      id = R.id.etEmployeeEmail;
       TextInputEditText etEmployeeEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmployeeEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmployeeName;
+      id = R.id.etEmployeeName;
       TextInputEditText etEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (etEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etJobType;
+      id = R.id.etJobType;
       TextInputEditText etJobType = ViewBindings.findChildViewById(rootView, id);
       if (etJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etJoiningDate;
+      id = R.id.etJoiningDate;
       TextInputEditText etJoiningDate = ViewBindings.findChildViewById(rootView, id);
       if (etJoiningDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       TextInputEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgJobType;
+      id = R.id.imgJobType;
       AppCompatImageView imgJobType = ViewBindings.findChildViewById(rootView, id);
       if (imgJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectEmployeeJoiningDate;
+      id = R.id.imgSelectEmployeeJoiningDate;
       AppCompatImageView imgSelectEmployeeJoiningDate = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectEmployeeJoiningDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveEmployee;
+      id = R.id.llSaveEmployee;
       FrameLayout llSaveEmployee = ViewBindings.findChildViewById(rootView, id);
       if (llSaveEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchActiveInactive;
+      id = R.id.switchActiveInactive;
       SwitchCompat switchActiveInactive = ViewBindings.findChildViewById(rootView, id);
       if (switchActiveInactive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPhoneNumber;
+      id = R.id.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -273,37 +273,37 @@ public final class ActivityManageUsersAddBinding implements ViewBinding {
     // still holding the id that failed. The String declared after the block reuses the name; this
     // compiles because one is a label and the other a variable.
     missingId: {
-      id = R.ViewIds.etUserEmailId;
+      id = R.id.etUserEmailId;
       TextInputEditText etUserEmailId = ViewBindings.findChildViewById(rootView, id);
       if (etUserEmailId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etUserName;
+      id = R.id.etUserName;
       TextInputEditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etUserPassword;
+      id = R.id.etUserPassword;
       TextInputEditText etUserPassword = ViewBindings.findChildViewById(rootView, id);
       if (etUserPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etUserPhoneNumber;
+      id = R.id.etUserPhoneNumber;
       TextInputEditText etUserPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etUserPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVisibility;
+      id = R.id.imgVisibility;
       AppCompatImageView imgVisibility = ViewBindings.findChildViewById(rootView, id);
       if (imgVisibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUserDetails;
+      id = R.id.llUserDetails;
       FrameLayout llUserDetails = ViewBindings.findChildViewById(rootView, id);
       if (llUserDetails == null) {
         break missingId;
@@ -311,205 +311,205 @@ public final class ActivityManageUsersAddBinding implements ViewBinding {
 
       // All 31 checkboxes are required and none is optional. A layout that leaves out any single
       // one of them makes bind throw for that checkbox.
-      id = R.ViewIds.mcbCancelBooking;
+      id = R.id.mcbCancelBooking;
       MaterialCheckBox mcbCancelBooking = ViewBindings.findChildViewById(rootView, id);
       if (mcbCancelBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbCreateBooking;
+      id = R.id.mcbCreateBooking;
       MaterialCheckBox mcbCreateBooking = ViewBindings.findChildViewById(rootView, id);
       if (mcbCreateBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbCreateExpense;
+      id = R.id.mcbCreateExpense;
       MaterialCheckBox mcbCreateExpense = ViewBindings.findChildViewById(rootView, id);
       if (mcbCreateExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbCreateJobCard;
+      id = R.id.mcbCreateJobCard;
       MaterialCheckBox mcbCreateJobCard = ViewBindings.findChildViewById(rootView, id);
       if (mcbCreateJobCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbCreatePurchase;
+      id = R.id.mcbCreatePurchase;
       MaterialCheckBox mcbCreatePurchase = ViewBindings.findChildViewById(rootView, id);
       if (mcbCreatePurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbCreateSale;
+      id = R.id.mcbCreateSale;
       MaterialCheckBox mcbCreateSale = ViewBindings.findChildViewById(rootView, id);
       if (mcbCreateSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbDeleteExpense;
+      id = R.id.mcbDeleteExpense;
       MaterialCheckBox mcbDeleteExpense = ViewBindings.findChildViewById(rootView, id);
       if (mcbDeleteExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbDeleteJobCard;
+      id = R.id.mcbDeleteJobCard;
       MaterialCheckBox mcbDeleteJobCard = ViewBindings.findChildViewById(rootView, id);
       if (mcbDeleteJobCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbDeletePurchase;
+      id = R.id.mcbDeletePurchase;
       MaterialCheckBox mcbDeletePurchase = ViewBindings.findChildViewById(rootView, id);
       if (mcbDeletePurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbDeleteSale;
+      id = R.id.mcbDeleteSale;
       MaterialCheckBox mcbDeleteSale = ViewBindings.findChildViewById(rootView, id);
       if (mcbDeleteSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbDownloadReports;
+      id = R.id.mcbDownloadReports;
       MaterialCheckBox mcbDownloadReports = ViewBindings.findChildViewById(rootView, id);
       if (mcbDownloadReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbEditBooking;
+      id = R.id.mcbEditBooking;
       MaterialCheckBox mcbEditBooking = ViewBindings.findChildViewById(rootView, id);
       if (mcbEditBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbEditDetails;
+      id = R.id.mcbEditDetails;
       MaterialCheckBox mcbEditDetails = ViewBindings.findChildViewById(rootView, id);
       if (mcbEditDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbEditExpense;
+      id = R.id.mcbEditExpense;
       MaterialCheckBox mcbEditExpense = ViewBindings.findChildViewById(rootView, id);
       if (mcbEditExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbEditJobCard;
+      id = R.id.mcbEditJobCard;
       MaterialCheckBox mcbEditJobCard = ViewBindings.findChildViewById(rootView, id);
       if (mcbEditJobCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbEditPurchase;
+      id = R.id.mcbEditPurchase;
       MaterialCheckBox mcbEditPurchase = ViewBindings.findChildViewById(rootView, id);
       if (mcbEditPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbEditSale;
+      id = R.id.mcbEditSale;
       MaterialCheckBox mcbEditSale = ViewBindings.findChildViewById(rootView, id);
       if (mcbEditSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbItemMaster;
+      id = R.id.mcbItemMaster;
       MaterialCheckBox mcbItemMaster = ViewBindings.findChildViewById(rootView, id);
       if (mcbItemMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbManageEmployee;
+      id = R.id.mcbManageEmployee;
       MaterialCheckBox mcbManageEmployee = ViewBindings.findChildViewById(rootView, id);
       if (mcbManageEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbManageUsers;
+      id = R.id.mcbManageUsers;
       MaterialCheckBox mcbManageUsers = ViewBindings.findChildViewById(rootView, id);
       if (mcbManageUsers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbManageVendor;
+      id = R.id.mcbManageVendor;
       MaterialCheckBox mcbManageVendor = ViewBindings.findChildViewById(rootView, id);
       if (mcbManageVendor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbPackageMaster;
+      id = R.id.mcbPackageMaster;
       MaterialCheckBox mcbPackageMaster = ViewBindings.findChildViewById(rootView, id);
       if (mcbPackageMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbViewBooking;
+      id = R.id.mcbViewBooking;
       MaterialCheckBox mcbViewBooking = ViewBindings.findChildViewById(rootView, id);
       if (mcbViewBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbViewExpense;
+      id = R.id.mcbViewExpense;
       MaterialCheckBox mcbViewExpense = ViewBindings.findChildViewById(rootView, id);
       if (mcbViewExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbViewIncome;
+      id = R.id.mcbViewIncome;
       MaterialCheckBox mcbViewIncome = ViewBindings.findChildViewById(rootView, id);
       if (mcbViewIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbViewJobCard;
+      id = R.id.mcbViewJobCard;
       MaterialCheckBox mcbViewJobCard = ViewBindings.findChildViewById(rootView, id);
       if (mcbViewJobCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbViewJobCardPricing;
+      id = R.id.mcbViewJobCardPricing;
       MaterialCheckBox mcbViewJobCardPricing = ViewBindings.findChildViewById(rootView, id);
       if (mcbViewJobCardPricing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbViewPaymentDue;
+      id = R.id.mcbViewPaymentDue;
       MaterialCheckBox mcbViewPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (mcbViewPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbViewPurchase;
+      id = R.id.mcbViewPurchase;
       MaterialCheckBox mcbViewPurchase = ViewBindings.findChildViewById(rootView, id);
       if (mcbViewPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbViewReports;
+      id = R.id.mcbViewReports;
       MaterialCheckBox mcbViewReports = ViewBindings.findChildViewById(rootView, id);
       if (mcbViewReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcbViewSale;
+      id = R.id.mcbViewSale;
       MaterialCheckBox mcbViewSale = ViewBindings.findChildViewById(rootView, id);
       if (mcbViewSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchActiveInactive;
+      id = R.id.switchActiveInactive;
       SwitchCompat switchActiveInactive = ViewBindings.findChildViewById(rootView, id);
       if (switchActiveInactive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPhoneNumber;
+      id = R.id.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

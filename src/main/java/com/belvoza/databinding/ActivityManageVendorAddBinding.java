@@ -103,55 +103,55 @@ public final class ActivityManageVendorAddBinding implements ViewBinding {
     // Any break skips the return and lands on the throw below. Only the first missing view, in
     // this lookup order, is reported.
     missingId: {
-      id = R.ViewIds.etAddress;
+      id = R.id.etAddress;
       TextInputEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmailId;
+      id = R.id.etEmailId;
       TextInputEditText etEmailId = ViewBindings.findChildViewById(rootView, id);
       if (etEmailId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       TextInputEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSupplierName;
+      id = R.id.etSupplierName;
       TextInputEditText etSupplierName = ViewBindings.findChildViewById(rootView, id);
       if (etSupplierName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTaxNumber;
+      id = R.id.etTaxNumber;
       TextInputEditText etTaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (etTaxNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveDetails;
+      id = R.id.llSaveDetails;
       FrameLayout llSaveDetails = ViewBindings.findChildViewById(rootView, id);
       if (llSaveDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPhoneNumber;
+      id = R.id.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

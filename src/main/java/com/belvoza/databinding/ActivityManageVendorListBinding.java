@@ -89,31 +89,31 @@ public final class ActivityManageVendorListBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out, and its id is the only one named in
     // the error.
     missingId: {
-      id = R.ViewIds.extendedFab;
+      id = R.id.extendedFab;
       ExtendedFloatingActionButton extendedFab = ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSupplierList;
+      id = R.id.rvSupplierList;
       InsyaaRecyclerView rvSupplierList = ViewBindings.findChildViewById(rootView, id);
       if (rvSupplierList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class ActivityManageVendorListBinding implements ViewBinding {
 
       // The toolbar id is also used by other layouts. The lookup only searches under rootView, so
       // it resolves to this layout's toolbar.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

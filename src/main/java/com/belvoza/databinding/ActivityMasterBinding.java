@@ -90,43 +90,43 @@ public final class ActivityMasterBinding implements ViewBinding {
     // Every view here is mandatory. One missing row aborts the whole bind rather than leaving a
     // null field.
     missingId: {
-      id = R.ViewIds.llCheckinList;
+      id = R.id.llCheckinList;
       LinearLayoutCompat llCheckinList = ViewBindings.findChildViewById(rootView, id);
       if (llCheckinList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llJobType;
+      id = R.id.llJobType;
       LinearLayoutCompat llJobType = ViewBindings.findChildViewById(rootView, id);
       if (llJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPartsList;
+      id = R.id.llPartsList;
       LinearLayoutCompat llPartsList = ViewBindings.findChildViewById(rootView, id);
       if (llPartsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceList;
+      id = R.id.llServiceList;
       LinearLayoutCompat llServiceList = ViewBindings.findChildViewById(rootView, id);
       if (llServiceList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTagMaster;
+      id = R.id.llTagMaster;
       LinearLayoutCompat llTagMaster = ViewBindings.findChildViewById(rootView, id);
       if (llTagMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVehicleTypes;
+      id = R.id.llVehicleTypes;
       LinearLayoutCompat llVehicleTypes = ViewBindings.findChildViewById(rootView, id);
       if (llVehicleTypes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

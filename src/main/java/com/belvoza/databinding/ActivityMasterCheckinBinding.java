@@ -104,49 +104,49 @@ public final class ActivityMasterCheckinBinding implements ViewBinding {
     // A missing view breaks to the throw below, and the id reported is the first one absent in
     // this order. For example, if both etCheckin and toolbar are missing, only etCheckin is named.
     missingId: {
-      id = R.ViewIds.etCheckin;
+      id = R.id.etCheckin;
       TextInputEditText etCheckin = ViewBindings.findChildViewById(rootView, id);
       if (etCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVehicleType;
+      id = R.id.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddCheckInList;
+      id = R.id.llAddCheckInList;
       LinearLayoutCompat llAddCheckInList = ViewBindings.findChildViewById(rootView, id);
       if (llAddCheckInList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSetSelectCheckin;
+      id = R.id.llSetSelectCheckin;
       LinearLayoutCompat llSetSelectCheckin = ViewBindings.findChildViewById(rootView, id);
       if (llSetSelectCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCheckInList;
+      id = R.id.rvCheckInList;
       InsyaaRecyclerView rvCheckInList = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckInList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class ActivityMasterCheckinBinding implements ViewBinding {
 
       // txtSelectedCount is required like the others. A layout variant without it cannot be bound
       // at all.
-      id = R.ViewIds.txtSelectedCount;
+      id = R.id.txtSelectedCount;
       MaterialTextView txtSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedCount == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class ActivityMasterJobTypeBinding implements ViewBinding {
     // Each lookup overwrites id before testing, so after a break id names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.etJobtype;
+      id = R.id.etJobtype;
       TextInputEditText etJobtype = ViewBindings.findChildViewById(rootView, id);
       if (etJobtype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class ActivityMasterJobTypeBinding implements ViewBinding {
 
       // pbLoading must be present in the layout even if it is usually hidden. A missing id fails
       // the whole bind.
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvJobType;
+      id = R.id.rvJobType;
       InsyaaRecyclerView rvJobType = ViewBindings.findChildViewById(rootView, id);
       if (rvJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

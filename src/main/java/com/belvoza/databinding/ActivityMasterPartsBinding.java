@@ -107,55 +107,55 @@ public final class ActivityMasterPartsBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing id is reported and later ones are not
     // checked.
     missingId: {
-      id = R.ViewIds.etSearchPart;
+      id = R.id.etSearchPart;
       TextInputEditText etSearchPart = ViewBindings.findChildViewById(rootView, id);
       if (etSearchPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVehicleType;
+      id = R.id.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddNewParts;
+      id = R.id.llAddNewParts;
       LinearLayoutCompat llAddNewParts = ViewBindings.findChildViewById(rootView, id);
       if (llAddNewParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelectParts;
+      id = R.id.llSelectParts;
       LinearLayoutCompat llSelectParts = ViewBindings.findChildViewById(rootView, id);
       if (llSelectParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSpareParts;
+      id = R.id.rvSpareParts;
       InsyaaRecyclerView rvSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (rvSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedCount;
+      id = R.id.txtSelectedCount;
       MaterialTextView txtSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedCount == null) {
         break missingId;

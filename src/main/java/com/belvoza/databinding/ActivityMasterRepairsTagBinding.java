@@ -93,37 +93,37 @@ public final class ActivityMasterRepairsTagBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view, so at most one missing id is
     // reported per call.
     missingId: {
-      id = R.ViewIds.llAddNewRepairsTag;
+      id = R.id.llAddNewRepairsTag;
       LinearLayoutCompat llAddNewRepairsTag = ViewBindings.findChildViewById(rootView, id);
       if (llAddNewRepairsTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSetSelectedJobTag;
+      id = R.id.llSetSelectedJobTag;
       AppCompatImageView llSetSelectedJobTag = ViewBindings.findChildViewById(rootView, id);
       if (llSetSelectedJobTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRepairsTagMaster;
+      id = R.id.rvRepairsTagMaster;
       InsyaaRecyclerView rvRepairsTagMaster = ViewBindings.findChildViewById(rootView, id);
       if (rvRepairsTagMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

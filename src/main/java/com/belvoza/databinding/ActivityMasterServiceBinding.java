@@ -106,55 +106,55 @@ public final class ActivityMasterServiceBinding implements ViewBinding {
     // Lookups stop at the first null result, so a layout missing several ids reports only the
     // earliest in this order.
     missingId: {
-      id = R.ViewIds.etService;
+      id = R.id.etService;
       TextInputEditText etService = ViewBindings.findChildViewById(rootView, id);
       if (etService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddService;
+      id = R.id.llAddService;
       LinearLayoutCompat llAddService = ViewBindings.findChildViewById(rootView, id);
       if (llAddService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveMasterService;
+      id = R.id.llSaveMasterService;
       LinearLayoutCompat llSaveMasterService = ViewBindings.findChildViewById(rootView, id);
       if (llSaveMasterService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelectServices;
+      id = R.id.llSelectServices;
       LinearLayoutCompat llSelectServices = ViewBindings.findChildViewById(rootView, id);
       if (llSelectServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvServiceList;
+      id = R.id.rvServiceList;
       InsyaaRecyclerView rvServiceList = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedCount;
+      id = R.id.txtSelectedCount;
       MaterialTextView txtSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedCount == null) {
         break missingId;

@@ -185,139 +185,139 @@ public final class ActivityPackageDetailsBinding implements ViewBinding {
     missingId: {
       // Views are checked in this fixed order. When several are absent, the error names only the
       // first one in this list.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPackageDescription;
+      id = R.id.etPackageDescription;
       TextInputEditText etPackageDescription = ViewBindings.findChildViewById(rootView, id);
       if (etPackageDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPackageName;
+      id = R.id.etPackageName;
       TextInputEditText etPackageName = ViewBindings.findChildViewById(rootView, id);
       if (etPackageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPackageType;
+      id = R.id.etPackageType;
       TextInputEditText etPackageType = ViewBindings.findChildViewById(rootView, id);
       if (etPackageType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTotalAmount;
+      id = R.id.etTotalAmount;
       MaterialTextView etTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (etTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddService;
+      id = R.id.llAddService;
       LinearLayoutCompat llAddService = ViewBindings.findChildViewById(rootView, id);
       if (llAddService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddSpareParts;
+      id = R.id.llAddSpareParts;
       LinearLayoutCompat llAddSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (llAddSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPackageType;
+      id = R.id.llPackageType;
       AppCompatImageView llPackageType = ViewBindings.findChildViewById(rootView, id);
       if (llPackageType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSavePackage;
+      id = R.id.llSavePackage;
       FrameLayout llSavePackage = ViewBindings.findChildViewById(rootView, id);
       if (llSavePackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvServiceList;
+      id = R.id.rvServiceList;
       InsyaaRecyclerView rvServiceList = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSparePartsList;
+      id = R.id.rvSparePartsList;
       InsyaaRecyclerView rvSparePartsList = ViewBindings.findChildViewById(rootView, id);
       if (rvSparePartsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchActive;
+      id = R.id.switchActive;
       SwitchCompat switchActive = ViewBindings.findChildViewById(rootView, id);
       if (switchActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchGSTParts;
+      id = R.id.switchGSTParts;
       SwitchCompat switchGSTParts = ViewBindings.findChildViewById(rootView, id);
       if (switchGSTParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchGSTService;
+      id = R.id.switchGSTService;
       SwitchCompat switchGSTService = ViewBindings.findChildViewById(rootView, id);
       if (switchGSTService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlNetAmountCurrency;
+      id = R.id.ttlNetAmountCurrency;
       MaterialTextView ttlNetAmountCurrency = ViewBindings.findChildViewById(rootView, id);
       if (ttlNetAmountCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlPartsSubTotal;
+      id = R.id.ttlPartsSubTotal;
       MaterialTextView ttlPartsSubTotal = ViewBindings.findChildViewById(rootView, id);
       if (ttlPartsSubTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlServiceSubTotal;
+      id = R.id.ttlServiceSubTotal;
       MaterialTextView ttlServiceSubTotal = ViewBindings.findChildViewById(rootView, id);
       if (ttlServiceSubTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlTotalAmountCurrency;
+      id = R.id.ttlTotalAmountCurrency;
       MaterialTextView ttlTotalAmountCurrency = ViewBindings.findChildViewById(rootView, id);
       if (ttlTotalAmountCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscount;
+      id = R.id.txtDiscount;
       MaterialTextView txtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartsTotal;
+      id = R.id.txtPartsTotal;
       MaterialTextView txtPartsTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtPartsTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServiceTotal;
+      id = R.id.txtServiceTotal;
       MaterialTextView txtServiceTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceTotal == null) {
         break missingId;

@@ -126,73 +126,73 @@ public final class ActivityPackageListBinding implements ViewBinding {
     missingId: {
       // The first view missing in this order is the one named in the error, even if later ones are
       // also absent.
-      id = R.ViewIds.btnAddPackage;
+      id = R.id.btnAddPackage;
       LinearLayoutCompat btnAddPackage = ViewBindings.findChildViewById(rootView, id);
       if (btnAddPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRefresh;
+      id = R.id.imgRefresh;
       AppCompatImageView imgRefresh = ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgServicePackage;
+      id = R.id.imgServicePackage;
       LinearLayoutCompat imgServicePackage = ViewBindings.findChildViewById(rootView, id);
       if (imgServicePackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVehicleType;
+      id = R.id.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddPackage;
+      id = R.id.llAddPackage;
       LinearLayoutCompat llAddPackage = ViewBindings.findChildViewById(rootView, id);
       if (llAddPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPackageList;
+      id = R.id.rvPackageList;
       InsyaaRecyclerView rvPackageList = ViewBindings.findChildViewById(rootView, id);
       if (rvPackageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedCount;
+      id = R.id.txtSelectedCount;
       MaterialTextView txtSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedCount == null) {
         break missingId;

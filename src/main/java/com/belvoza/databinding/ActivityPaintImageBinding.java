@@ -106,61 +106,61 @@ public final class ActivityPaintImageBinding implements ViewBinding {
     int id;
     missingId: {
       // The error names the first absent view in this order.
-      id = R.ViewIds.btnClear;
+      id = R.id.btnClear;
       AppCompatImageView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUndo;
+      id = R.id.btnUndo;
       AppCompatImageView btnUndo = ViewBindings.findChildViewById(rootView, id);
       if (btnUndo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPaint;
+      id = R.id.imgPaint;
       FingerPaintImageView imgPaint = ViewBindings.findChildViewById(rootView, id);
       if (imgPaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottom;
+      id = R.id.llBottom;
       LinearLayoutCompat llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeader;
+      id = R.id.llHeader;
       LinearLayoutCompat llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPaintType;
+      id = R.id.llPaintType;
       LinearLayoutCompat llPaintType = ViewBindings.findChildViewById(rootView, id);
       if (llPaintType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveImage;
+      id = R.id.llSaveImage;
       LinearLayoutCompat llSaveImage = ViewBindings.findChildViewById(rootView, id);
       if (llSaveImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTagColor;
+      id = R.id.rvTagColor;
       InsyaaRecyclerView rvTagColor = ViewBindings.findChildViewById(rootView, id);
       if (rvTagColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaintType;
+      id = R.id.txtPaintType;
       MaterialTextView txtPaintType = ViewBindings.findChildViewById(rootView, id);
       if (txtPaintType == null) {
         break missingId;

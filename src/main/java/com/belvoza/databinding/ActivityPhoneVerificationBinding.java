@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.belvoza.R;
-import com.belvoza.R.ViewIds;
 
 /**
  * Holds one reference per required view of activity_phone_verification. The constructor is
@@ -119,7 +118,7 @@ public final class ActivityPhoneVerificationBinding implements ViewBinding {
     // The label and the String named missingId below can share a name because Java keeps labels
     // and variables apart. Any break leaves id holding the id that failed.
     missingId: {
-      id = ViewIds.btnResendOTP;
+      id = R.id.btnResendOTP;
       // A missing view gives null. A view of the wrong class instead throws ClassCastException on
       // this assignment, before the missing-view message can be built.
       MaterialButton btnResendOTP = ViewBindings.findChildViewById(rootView, id);
@@ -127,49 +126,49 @@ public final class ActivityPhoneVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btnVerify;
+      id = R.id.btnVerify;
       MaterialButton btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = ViewIds.etOTP;
+      id = R.id.etOTP;
       TextInputEditText etOTP = ViewBindings.findChildViewById(rootView, id);
       if (etOTP == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.llTimer;
+      id = R.id.llTimer;
       LinearLayoutCompat llTimer = ViewBindings.findChildViewById(rootView, id);
       if (llTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tilOTP;
+      id = R.id.tilOTP;
       TextInputLayout tilOTP = ViewBindings.findChildViewById(rootView, id);
       if (tilOTP == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBottom;
+      id = R.id.txtBottom;
       MaterialTextView txtBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.txtContactUs;
+      id = R.id.txtContactUs;
       // Declared as MaterialButton despite the txt prefix, so the view with this id in the layout
       // must be a MaterialButton.
       MaterialButton txtContactUs = ViewBindings.findChildViewById(rootView, id);
@@ -177,19 +176,19 @@ public final class ActivityPhoneVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       MaterialTextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.txtStatus;
+      id = R.id.txtStatus;
       MaterialTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTime;
+      id = R.id.txtTime;
       MaterialTextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

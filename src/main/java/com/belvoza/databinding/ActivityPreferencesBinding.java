@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.belvoza.R;
-import com.belvoza.R.ViewIds;
 
 /**
  * Holds one reference per required view of activity_preferences, rooted at a CoordinatorLayout.
@@ -121,7 +120,7 @@ public final class ActivityPreferencesBinding implements ViewBinding {
     // several are absent, the reported name is the first one alphabetically. The label shares its
     // name with the String below, which Java allows because labels and variables are kept apart.
     missingId: {
-      id = ViewIds.flChangeCurrency;
+      id = R.id.flChangeCurrency;
       // Declared as LinearLayoutCompat despite the fl prefix. The view with this id must be that
       // class or a subclass, or the assignment throws ClassCastException.
       LinearLayoutCompat flChangeCurrency = ViewBindings.findChildViewById(rootView, id);
@@ -129,25 +128,25 @@ public final class ActivityPreferencesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imgEditSignature;
+      id = R.id.imgEditSignature;
       AppCompatImageView imgEditSignature = ViewBindings.findChildViewById(rootView, id);
       if (imgEditSignature == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSignature;
+      id = R.id.imgSignature;
       AppCompatImageView imgSignature = ViewBindings.findChildViewById(rootView, id);
       if (imgSignature == null) {
         break missingId;
       }
 
-      id = ViewIds.imgVehicleType;
+      id = R.id.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = ViewIds.llSavePreferences;
+      id = R.id.llSavePreferences;
       // Declared as FrameLayout despite the ll prefix, so the layout must use a FrameLayout or
       // subclass for this id.
       FrameLayout llSavePreferences = ViewBindings.findChildViewById(rootView, id);
@@ -155,43 +154,43 @@ public final class ActivityPreferencesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.llSelectVehicleType;
+      id = R.id.llSelectVehicleType;
       LinearLayoutCompat llSelectVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (llSelectVehicleType == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.rbSearchCustomerName;
+      id = R.id.rbSearchCustomerName;
       AppCompatRadioButton rbSearchCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (rbSearchCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.rbSearchVehicleNumber;
+      id = R.id.rbSearchVehicleNumber;
       AppCompatRadioButton rbSearchVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (rbSearchVehicleNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCurrency;
+      id = R.id.txtCurrency;
       MaterialTextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = ViewIds.txtVehicleType;
+      id = R.id.txtVehicleType;
       MaterialTextView txtVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleType == null) {
         break missingId;

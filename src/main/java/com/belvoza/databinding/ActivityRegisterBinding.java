@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.belvoza.R;
-import com.belvoza.R.ViewIds;
 
 /**
  * Holds one reference per required view of activity_register, 21 in all. The constructor is
@@ -164,7 +163,7 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // views are absent, only the first one alphabetically is named. The label and the later String
     // share the name missingId, which Java allows because labels and variables are separate.
     missingId: {
-      id = ViewIds.etCountryCode;
+      id = R.id.etCountryCode;
       // findChildViewById gives null for an absent id. A present view of another class throws
       // ClassCastException here instead of reaching the missing-view message.
       TextInputEditText etCountryCode = ViewBindings.findChildViewById(rootView, id);
@@ -172,67 +171,67 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.etOwnerEmailId;
+      id = R.id.etOwnerEmailId;
       TextInputEditText etOwnerEmailId = ViewBindings.findChildViewById(rootView, id);
       if (etOwnerEmailId == null) {
         break missingId;
       }
 
-      id = ViewIds.etOwnerName;
+      id = R.id.etOwnerName;
       TextInputEditText etOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (etOwnerName == null) {
         break missingId;
       }
 
-      id = ViewIds.etOwnerPassword;
+      id = R.id.etOwnerPassword;
       TextInputEditText etOwnerPassword = ViewBindings.findChildViewById(rootView, id);
       if (etOwnerPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.etOwnerPhoneNumber;
+      id = R.id.etOwnerPhoneNumber;
       TextInputEditText etOwnerPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etOwnerPhoneNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.etWorkshopAddress;
+      id = R.id.etWorkshopAddress;
       TextInputEditText etWorkshopAddress = ViewBindings.findChildViewById(rootView, id);
       if (etWorkshopAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.etWorkshopName;
+      id = R.id.etWorkshopName;
       TextInputEditText etWorkshopName = ViewBindings.findChildViewById(rootView, id);
       if (etWorkshopName == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSelectCountry;
+      id = R.id.imgSelectCountry;
       AppCompatImageView imgSelectCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.imgVisibility;
+      id = R.id.imgVisibility;
       AppCompatImageView imgVisibility = ViewBindings.findChildViewById(rootView, id);
       if (imgVisibility == null) {
         break missingId;
       }
 
-      id = ViewIds.llTryOut;
+      id = R.id.llTryOut;
       LinearLayoutCompat llTryOut = ViewBindings.findChildViewById(rootView, id);
       if (llTryOut == null) {
         break missingId;
       }
 
-      id = ViewIds.llUserDetails;
+      id = R.id.llUserDetails;
       // Declared as MaterialButton despite the ll prefix, so the layout must use a MaterialButton
       // for this id. A layout container there would fail the assignment.
       MaterialButton llUserDetails = ViewBindings.findChildViewById(rootView, id);
@@ -240,55 +239,55 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tilOwnerEmailId;
+      id = R.id.tilOwnerEmailId;
       TextInputLayout tilOwnerEmailId = ViewBindings.findChildViewById(rootView, id);
       if (tilOwnerEmailId == null) {
         break missingId;
       }
 
-      id = ViewIds.tilOwnerName;
+      id = R.id.tilOwnerName;
       TextInputLayout tilOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tilOwnerName == null) {
         break missingId;
       }
 
-      id = ViewIds.tilOwnerPassword;
+      id = R.id.tilOwnerPassword;
       TextInputLayout tilOwnerPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilOwnerPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.tilOwnerPhoneNumber;
+      id = R.id.tilOwnerPhoneNumber;
       TextInputLayout tilOwnerPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilOwnerPhoneNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tilWorkshopAddress;
+      id = R.id.tilWorkshopAddress;
       TextInputLayout tilWorkshopAddress = ViewBindings.findChildViewById(rootView, id);
       if (tilWorkshopAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tilWorkshopName;
+      id = R.id.tilWorkshopName;
       TextInputLayout tilWorkshopName = ViewBindings.findChildViewById(rootView, id);
       if (tilWorkshopName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtBottom;
+      id = R.id.txtBottom;
       MaterialTextView txtBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtBottom == null) {
         break missingId;

@@ -173,7 +173,7 @@ public final class ActivityRepairOrderCreateBinding implements ViewBinding {
     // holds the last id tried, so the message names the first missing view in the order listed
     // here. If several views are absent, reordering the lookups changes which one is reported.
     missingId: {
-      id = R.ViewIds.etBrandName;
+      id = R.id.etBrandName;
       // The search covers the views below rootView, not rootView itself. A root that is not a
       // ViewGroup finds nothing, so the first lookup fails and the message names etBrandName.
       TextInputEditText etBrandName = ViewBindings.findChildViewById(rootView, id);
@@ -181,127 +181,127 @@ public final class ActivityRepairOrderCreateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etChassisNumber;
+      id = R.id.etChassisNumber;
       TextInputEditText etChassisNumber = ViewBindings.findChildViewById(rootView, id);
       if (etChassisNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCustomerAddress;
+      id = R.id.etCustomerAddress;
       TextInputEditText etCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCustomerEmail;
+      id = R.id.etCustomerEmail;
       TextInputEditText etCustomerEmail = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCustomerName;
+      id = R.id.etCustomerName;
       TextInputEditText etCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCustomerNote;
+      id = R.id.etCustomerNote;
       TextInputEditText etCustomerNote = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEngineNumber;
+      id = R.id.etEngineNumber;
       TextInputEditText etEngineNumber = ViewBindings.findChildViewById(rootView, id);
       if (etEngineNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFuelType;
+      id = R.id.etFuelType;
       TextInputEditText etFuelType = ViewBindings.findChildViewById(rootView, id);
       if (etFuelType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etKilometres;
+      id = R.id.etKilometres;
       TextInputEditText etKilometres = ViewBindings.findChildViewById(rootView, id);
       if (etKilometres == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       TextInputEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTaxNumber;
+      id = R.id.etTaxNumber;
       TextInputEditText etTaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (etTaxNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etVehicleNumber;
+      id = R.id.etVehicleNumber;
       TextInputEditText etVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (etVehicleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBrandName;
+      id = R.id.imgBrandName;
       AppCompatImageView imgBrandName = ViewBindings.findChildViewById(rootView, id);
       if (imgBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVehicleType;
+      id = R.id.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContinue;
+      id = R.id.llContinue;
       FrameLayout llContinue = ViewBindings.findChildViewById(rootView, id);
       if (llContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFuelIndicator;
+      id = R.id.llFuelIndicator;
       LinearLayoutCompat llFuelIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llFuelIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFuelType;
+      id = R.id.llFuelType;
       AppCompatImageView llFuelType = ViewBindings.findChildViewById(rootView, id);
       if (llFuelType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbFuelIndicator;
+      id = R.id.sbFuelIndicator;
       FluidSlider sbFuelIndicator = ViewBindings.findChildViewById(rootView, id);
       if (sbFuelIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPhoneNumber;
+      id = R.id.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFuelPercentage;
+      id = R.id.txtFuelPercentage;
       MaterialTextView txtFuelPercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtFuelPercentage == null) {
         break missingId;

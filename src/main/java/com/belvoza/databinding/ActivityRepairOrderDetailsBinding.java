@@ -145,13 +145,13 @@ public final class ActivityRepairOrderDetailsBinding implements ViewBinding {
     // Every failed lookup breaks out of this labelled block to one shared error path. id holds the
     // last id tried, so the message names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.anchorInvoice;
+      id = R.id.anchorInvoice;
       MaterialDivider anchorInvoice = ViewBindings.findChildViewById(rootView, id);
       if (anchorInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvGarageInstruction;
+      id = R.id.cvGarageInstruction;
       LinearLayoutCompat cvGarageInstruction = ViewBindings.findChildViewById(rootView, id);
       if (cvGarageInstruction == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ActivityRepairOrderDetailsBinding implements ViewBinding {
 
       // An include is found by the id on its include tag. That id replaces the id of the included
       // layout's root, so it must stay on the tag for this lookup to succeed.
-      id = R.ViewIds.includedBilling;
+      id = R.id.includedBilling;
       View includedBilling = ViewBindings.findChildViewById(rootView, id);
       if (includedBilling == null) {
         break missingId;
@@ -168,69 +168,69 @@ public final class ActivityRepairOrderDetailsBinding implements ViewBinding {
       // nested bind with its own id, before any later lookup here runs.
       IncludeSelectBillingInformationRepairOrderBinding binding_includedBilling = IncludeSelectBillingInformationRepairOrderBinding.bind(includedBilling);
 
-      id = R.ViewIds.includedCheckList;
+      id = R.id.includedCheckList;
       View includedCheckList = ViewBindings.findChildViewById(rootView, id);
       if (includedCheckList == null) {
         break missingId;
       }
       IncludeSelectCheckListBinding binding_includedCheckList = IncludeSelectCheckListBinding.bind(includedCheckList);
 
-      id = R.ViewIds.includedCustomer;
+      id = R.id.includedCustomer;
       View includedCustomer = ViewBindings.findChildViewById(rootView, id);
       if (includedCustomer == null) {
         break missingId;
       }
       IncludeSelectCustomerDetailsBinding binding_includedCustomer = IncludeSelectCustomerDetailsBinding.bind(includedCustomer);
 
-      id = R.ViewIds.includedImages;
+      id = R.id.includedImages;
       View includedImages = ViewBindings.findChildViewById(rootView, id);
       if (includedImages == null) {
         break missingId;
       }
       IncludeSelectVehicleImagesBinding binding_includedImages = IncludeSelectVehicleImagesBinding.bind(includedImages);
 
-      id = R.ViewIds.includedOrderStatus;
+      id = R.id.includedOrderStatus;
       View includedOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (includedOrderStatus == null) {
         break missingId;
       }
       IncludeSelectOrderStatusDetailsBinding binding_includedOrderStatus = IncludeSelectOrderStatusDetailsBinding.bind(includedOrderStatus);
 
-      id = R.ViewIds.includedServicePackage;
+      id = R.id.includedServicePackage;
       View includedServicePackage = ViewBindings.findChildViewById(rootView, id);
       if (includedServicePackage == null) {
         break missingId;
       }
       IncludeSelectServicePackagesBinding binding_includedServicePackage = IncludeSelectServicePackagesBinding.bind(includedServicePackage);
 
-      id = R.ViewIds.includedServices;
+      id = R.id.includedServices;
       View includedServices = ViewBindings.findChildViewById(rootView, id);
       if (includedServices == null) {
         break missingId;
       }
       IncludeSelectServicesBinding binding_includedServices = IncludeSelectServicesBinding.bind(includedServices);
 
-      id = R.ViewIds.includedSpareParts;
+      id = R.id.includedSpareParts;
       View includedSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (includedSpareParts == null) {
         break missingId;
       }
       IncludeSelectSparePartsBinding binding_includedSpareParts = IncludeSelectSparePartsBinding.bind(includedSpareParts);
 
-      id = R.ViewIds.includedTags;
+      id = R.id.includedTags;
       View includedTags = ViewBindings.findChildViewById(rootView, id);
       if (includedTags == null) {
         break missingId;
       }
       IncludeSelectRepairsTagBinding binding_includedTags = IncludeSelectRepairsTagBinding.bind(includedTags);
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
@@ -238,13 +238,13 @@ public final class ActivityRepairOrderDetailsBinding implements ViewBinding {
 
       // The same toolbar id is used in the create screen's layout. Lookups are limited to views
       // under rootView, so the shared id does not clash.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGarageInstruction;
+      id = R.id.txtGarageInstruction;
       MaterialTextView txtGarageInstruction = ViewBindings.findChildViewById(rootView, id);
       if (txtGarageInstruction == null) {
         break missingId;

@@ -144,91 +144,91 @@ public final class ActivityRepairOrderGatePassBinding implements ViewBinding {
     // Each null lookup jumps past the return to the throw. Only the first missing id in this order
     // is named.
     missingId: {
-      id = R.ViewIds.imgCustomerSignature;
+      id = R.id.imgCustomerSignature;
       AppCompatImageView imgCustomerSignature = ViewBindings.findChildViewById(rootView, id);
       if (imgCustomerSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgShare;
+      id = R.id.imgShare;
       AppCompatImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWorkshopSignature;
+      id = R.id.imgWorkshopSignature;
       AppCompatImageView imgWorkshopSignature = ViewBindings.findChildViewById(rootView, id);
       if (imgWorkshopSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandModel;
+      id = R.id.txtBrandModel;
       MaterialTextView txtBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoiceDate;
+      id = R.id.txtInvoiceDate;
       MaterialTextView txtInvoiceDate = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoiceNumber;
+      id = R.id.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       MaterialTextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWorkshopAddress;
+      id = R.id.txtWorkshopAddress;
       MaterialTextView txtWorkshopAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtWorkshopAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWorkshopName;
+      id = R.id.txtWorkshopName;
       MaterialTextView txtWorkshopName = ViewBindings.findChildViewById(rootView, id);
       if (txtWorkshopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWorkshopPhoneEmail;
+      id = R.id.txtWorkshopPhoneEmail;
       MaterialTextView txtWorkshopPhoneEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtWorkshopPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zvReceipt;
+      id = R.id.zvReceipt;
       ZigzagView zvReceipt = ViewBindings.findChildViewById(rootView, id);
       if (zvReceipt == null) {
         break missingId;

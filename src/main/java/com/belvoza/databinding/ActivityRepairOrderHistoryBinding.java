@@ -81,25 +81,25 @@ public final class ActivityRepairOrderHistoryBinding implements ViewBinding {
     int id;
     // A failed lookup skips the return. The error names only the first missing id in this order.
     missingId: {
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCustomerServiceList;
+      id = R.id.rvCustomerServiceList;
       InsyaaRecyclerView rvCustomerServiceList = ViewBindings.findChildViewById(rootView, id);
       if (rvCustomerServiceList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -197,7 +197,7 @@ public final class ActivityRepairOrderPaymentDetailsBinding implements ViewBindi
     // Labeled block. Any break skips the return and falls through to the throw. Success returns
     // from inside the block, so the throw runs only when a view is missing.
     missingId: {
-      id = R.ViewIds.cvReceiveAmount;
+      id = R.id.cvReceiveAmount;
       // The view's class is taken from the declared variable type. A view with this id but another
       // class fails with ClassCastException, not the missing-view exception.
       LinearLayoutCompat cvReceiveAmount = ViewBindings.findChildViewById(rootView, id);
@@ -205,151 +205,151 @@ public final class ActivityRepairOrderPaymentDetailsBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.etDiscountAmount;
+      id = R.id.etDiscountAmount;
       TextInputEditText etDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (etDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExtraDiscount;
+      id = R.id.etExtraDiscount;
       TextInputEditText etExtraDiscount = ViewBindings.findChildViewById(rootView, id);
       if (etExtraDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNetAmount;
+      id = R.id.etNetAmount;
       TextInputEditText etNetAmount = ViewBindings.findChildViewById(rootView, id);
       if (etNetAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPaymentType;
+      id = R.id.etPaymentType;
       TextInputEditText etPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (etPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etReceivedAmount;
+      id = R.id.etReceivedAmount;
       TextInputEditText etReceivedAmount = ViewBindings.findChildViewById(rootView, id);
       if (etReceivedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTotalAmount;
+      id = R.id.etTotalAmount;
       TextInputEditText etTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (etTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPaymentType;
+      id = R.id.imgPaymentType;
       AppCompatImageView imgPaymentType = ViewBindings.findChildViewById(rootView, id);
       if (imgPaymentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgShare;
+      id = R.id.imgShare;
       AppCompatImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPaymentDue;
+      id = R.id.llPaymentDue;
       LinearLayoutCompat llPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSavePaymentDetails;
+      id = R.id.llSavePaymentDetails;
       FrameLayout llSavePaymentDetails = ViewBindings.findChildViewById(rootView, id);
       if (llSavePaymentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilExtraDiscount;
+      id = R.id.tilExtraDiscount;
       TextInputLayout tilExtraDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tilExtraDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNetAmount;
+      id = R.id.tilNetAmount;
       TextInputLayout tilNetAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilNetAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPaymentDue;
+      id = R.id.tilPaymentDue;
       TextInputLayout tilPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (tilPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilReceivedAmount;
+      id = R.id.tilReceivedAmount;
       TextInputLayout tilReceivedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilReceivedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilTitlePaidAmount;
+      id = R.id.tilTitlePaidAmount;
       TextInputLayout tilTitlePaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilTitlePaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilTotalAmount;
+      id = R.id.tilTotalAmount;
       TextInputLayout tilTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tilTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilTotalDiscount;
+      id = R.id.tilTotalDiscount;
       TextInputLayout tilTotalDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tilTotalDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerPhoneEmail;
+      id = R.id.txtCustomerPhoneEmail;
       MaterialTextView txtCustomerPhoneEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoiceNumber;
+      id = R.id.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       TextInputEditText txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDue;
+      id = R.id.txtPaymentDue;
       TextInputEditText txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;

@@ -166,121 +166,121 @@ public final class ActivityRepairOrderPaymentReceiptBinding implements ViewBindi
     // Any break skips the return and reaches the throw. Only the first missing id in lookup order
     // is reported; later ones are never checked.
     missingId: {
-      id = R.ViewIds.etDiscountAmount;
+      id = R.id.etDiscountAmount;
       MaterialTextView etDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (etDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNetAmount;
+      id = R.id.etNetAmount;
       MaterialTextView etNetAmount = ViewBindings.findChildViewById(rootView, id);
       if (etNetAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTotalAmount;
+      id = R.id.etTotalAmount;
       MaterialTextView etTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (etTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgShare;
+      id = R.id.imgShare;
       AppCompatImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPaymentDue;
+      id = R.id.llPaymentDue;
       LinearLayoutCompat llPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoiceNumber;
+      id = R.id.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPackageTotalAmount;
+      id = R.id.txtPackageTotalAmount;
       MaterialTextView txtPackageTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartsTotalAmount;
+      id = R.id.txtPartsTotalAmount;
       MaterialTextView txtPartsTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPartsTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDue;
+      id = R.id.txtPaymentDue;
       MaterialTextView txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       MaterialTextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServiceTotalAmount;
+      id = R.id.txtServiceTotalAmount;
       MaterialTextView txtServiceTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWorkshopAddress;
+      id = R.id.txtWorkshopAddress;
       MaterialTextView txtWorkshopAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtWorkshopAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWorkshopName;
+      id = R.id.txtWorkshopName;
       MaterialTextView txtWorkshopName = ViewBindings.findChildViewById(rootView, id);
       if (txtWorkshopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWorkshopPhoneEmail;
+      id = R.id.txtWorkshopPhoneEmail;
       MaterialTextView txtWorkshopPhoneEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtWorkshopPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zvReceipt;
+      id = R.id.zvReceipt;
       // ZigzagView comes from an external library. The layout must use that same class for this
       // id, or the assignment throws ClassCastException.
       ZigzagView zvReceipt = ViewBindings.findChildViewById(rootView, id);

@@ -119,7 +119,7 @@ public final class ActivityRepairOrdersListBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnServiceStatus;
+      id = R.id.btnServiceStatus;
       // Each lookup casts to the declared type. A view in the layout with this id but another
       // class throws ClassCastException rather than breaking out.
       MaterialButton btnServiceStatus = ViewBindings.findChildViewById(rootView, id);
@@ -127,31 +127,31 @@ public final class ActivityRepairOrdersListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnSummaryDateSelector;
+      id = R.id.btnSummaryDateSelector;
       MaterialButton btnSummaryDateSelector = ViewBindings.findChildViewById(rootView, id);
       if (btnSummaryDateSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extendedFab;
+      id = R.id.extendedFab;
       ExtendedFloatingActionButton extendedFab = ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMessage;
+      id = R.id.imgMessage;
       AppCompatImageView imgMessage = ViewBindings.findChildViewById(rootView, id);
       if (imgMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader;
+      id = R.id.loader;
       // Looked up as a plain View and wrapped in PreLoaderBinding. Only its presence is checked
       // here.
       View loader = ViewBindings.findChildViewById(rootView, id);
@@ -160,31 +160,31 @@ public final class ActivityRepairOrdersListBinding implements ViewBinding {
       }
       PreLoaderBinding binding_loader = PreLoaderBinding.bind(loader);
 
-      id = R.ViewIds.progressLoadMore;
+      id = R.id.progressLoadMore;
       CircularProgressIndicator progressLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (progressLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       InsyaaRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMessage;
+      id = R.id.txtMessage;
       MaterialTextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ActivityReportsBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.llCreditDebit;
+      id = R.id.llCreditDebit;
       // A view found with this id but not a LinearLayoutCompat throws ClassCastException instead
       // of reaching the missing-view message.
       LinearLayoutCompat llCreditDebit = ViewBindings.findChildViewById(rootView, id);
@@ -104,43 +104,43 @@ public final class ActivityReportsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llEmployee;
+      id = R.id.llEmployee;
       LinearLayoutCompat llEmployee = ViewBindings.findChildViewById(rootView, id);
       if (llEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIncomeExpense;
+      id = R.id.llIncomeExpense;
       LinearLayoutCompat llIncomeExpense = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInventory;
+      id = R.id.llInventory;
       LinearLayoutCompat llInventory = ViewBindings.findChildViewById(rootView, id);
       if (llInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSalesPurchase;
+      id = R.id.llSalesPurchase;
       LinearLayoutCompat llSalesPurchase = ViewBindings.findChildViewById(rootView, id);
       if (llSalesPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceParts;
+      id = R.id.llServiceParts;
       LinearLayoutCompat llServiceParts = ViewBindings.findChildViewById(rootView, id);
       if (llServiceParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

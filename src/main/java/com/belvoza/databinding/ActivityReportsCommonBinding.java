@@ -83,31 +83,31 @@ public final class ActivityReportsCommonBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeader;
+      id = R.id.llHeader;
       LinearLayoutCompat llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlReports;
+      id = R.id.tlReports;
       TabLayout tlReports = ViewBindings.findChildViewById(rootView, id);
       if (tlReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpReports;
+      id = R.id.vpReports;
       // The layout must declare a view of this ViewPager class at this id, or this lookup throws
       // ClassCastException.
       ViewPager vpReports = ViewBindings.findChildViewById(rootView, id);

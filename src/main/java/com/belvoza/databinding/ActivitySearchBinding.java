@@ -94,7 +94,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnAddBooking;
+      id = R.id.btnAddBooking;
       // btnAddBooking is typed LinearLayoutCompat. The layout must use that class at this id or
       // this throws ClassCastException.
       LinearLayoutCompat btnAddBooking = ViewBindings.findChildViewById(rootView, id);
@@ -102,37 +102,37 @@ public final class ActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etSearchVehicle;
+      id = R.id.etSearchVehicle;
       TextInputEditText etSearchVehicle = ViewBindings.findChildViewById(rootView, id);
       if (etSearchVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbSearch;
+      id = R.id.pbSearch;
       ProgressBar pbSearch = ViewBindings.findChildViewById(rootView, id);
       if (pbSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchList;
+      id = R.id.rvSearchList;
       InsyaaRecyclerView rvSearchList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ActivitySelectMakeModelBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.etBrandName;
+      id = R.id.etBrandName;
       // Each lookup casts to the declared type. A view of another class at this id throws
       // ClassCastException, not the missing-view error.
       TextInputEditText etBrandName = ViewBindings.findChildViewById(rootView, id);
@@ -103,37 +103,37 @@ public final class ActivitySelectMakeModelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgVehicleType;
+      id = R.id.imgVehicleType;
       AppCompatImageView imgVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddBrand;
+      id = R.id.llAddBrand;
       LinearLayoutCompat llAddBrand = ViewBindings.findChildViewById(rootView, id);
       if (llAddBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotFound;
+      id = R.id.llNotFound;
       LinearLayoutCompat llNotFound = ViewBindings.findChildViewById(rootView, id);
       if (llNotFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBrandList;
+      id = R.id.rvBrandList;
       InsyaaRecyclerView rvBrandList = ViewBindings.findChildViewById(rootView, id);
       if (rvBrandList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

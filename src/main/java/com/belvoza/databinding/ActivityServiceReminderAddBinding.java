@@ -123,7 +123,7 @@ public final class ActivityServiceReminderAddBinding implements ViewBinding {
     // id always holds the last ID tried, so a break leaves the missing view's ID in it. Lookup
     // order only decides which ID is reported when several are missing.
     missingId: {
-      id = R.ViewIds.cbAutoDate;
+      id = R.id.cbAutoDate;
       // Only descendants of rootView are searched. rootView itself carrying this ID does not
       // count.
       MaterialCheckBox cbAutoDate = ViewBindings.findChildViewById(rootView, id);
@@ -131,67 +131,67 @@ public final class ActivityServiceReminderAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etCurrentKM;
+      id = R.id.etCurrentKM;
       TextInputEditText etCurrentKM = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentKM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPerDayKilometres;
+      id = R.id.etPerDayKilometres;
       TextInputEditText etPerDayKilometres = ViewBindings.findChildViewById(rootView, id);
       if (etPerDayKilometres == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etServiceAfterKM;
+      id = R.id.etServiceAfterKM;
       TextInputEditText etServiceAfterKM = ViewBindings.findChildViewById(rootView, id);
       if (etServiceAfterKM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etServiceReminderDate;
+      id = R.id.etServiceReminderDate;
       TextInputEditText etServiceReminderDate = ViewBindings.findChildViewById(rootView, id);
       if (etServiceReminderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etVehicleNumber;
+      id = R.id.etVehicleNumber;
       TextInputEditText etVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (etVehicleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgServiceReminderDate;
+      id = R.id.imgServiceReminderDate;
       AppCompatImageView imgServiceReminderDate = ViewBindings.findChildViewById(rootView, id);
       if (imgServiceReminderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRunningKM;
+      id = R.id.llRunningKM;
       LinearLayoutCompat llRunningKM = ViewBindings.findChildViewById(rootView, id);
       if (llRunningKM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveServiceReminder;
+      id = R.id.llSaveServiceReminder;
       FrameLayout llSaveServiceReminder = ViewBindings.findChildViewById(rootView, id);
       if (llSaveServiceReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHint;
+      id = R.id.txtHint;
       MaterialTextView txtHint = ViewBindings.findChildViewById(rootView, id);
       if (txtHint == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class ActivitySignaturePadBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so after a break it names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChooseImage;
+      id = R.id.llChooseImage;
       LinearLayoutCompat llChooseImage = ViewBindings.findChildViewById(rootView, id);
       if (llChooseImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llClearSignature;
+      id = R.id.llClearSignature;
       AppCompatImageView llClearSignature = ViewBindings.findChildViewById(rootView, id);
       if (llClearSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveSignature;
+      id = R.id.llSaveSignature;
       LinearLayoutCompat llSaveSignature = ViewBindings.findChildViewById(rootView, id);
       if (llSaveSignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signaturePad;
+      id = R.id.signaturePad;
       MySignaturePad signaturePad = ViewBindings.findChildViewById(rootView, id);
       if (signaturePad == null) {
         break missingId;

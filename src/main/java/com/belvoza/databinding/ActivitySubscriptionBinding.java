@@ -114,62 +114,62 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view's ID. When several views are
     // missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.imgBookingPortal;
+      id = R.id.imgBookingPortal;
       // Only descendants of rootView are searched, not rootView itself.
       AppCompatImageView imgBookingPortal = ViewBindings.findChildViewById(rootView, id);
       if (imgBookingPortal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBuySubscription;
+      id = R.id.imgBuySubscription;
       AppCompatImageView imgBuySubscription = ViewBindings.findChildViewById(rootView, id);
       if (imgBuySubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAppointmentInquiry;
+      id = R.id.llAppointmentInquiry;
       FrameLayout llAppointmentInquiry = ViewBindings.findChildViewById(rootView, id);
       if (llAppointmentInquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBuySubscription;
+      id = R.id.llBuySubscription;
       FrameLayout llBuySubscription = ViewBindings.findChildViewById(rootView, id);
       if (llBuySubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContactUs;
+      id = R.id.llContactUs;
       AppCompatImageView llContactUs = ViewBindings.findChildViewById(rootView, id);
       if (llContactUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDuration;
+      id = R.id.txtDuration;
       MaterialTextView txtDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFees;
+      id = R.id.txtFees;
       MaterialTextView txtFees = ViewBindings.findChildViewById(rootView, id);
       if (txtFees == null) {
         break missingId;

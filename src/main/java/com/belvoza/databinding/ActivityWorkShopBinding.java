@@ -136,91 +136,91 @@ public final class ActivityWorkShopBinding implements ViewBinding {
     // Views are looked up in field order, and the first one missing ends the search. id then names
     // that view, so only one missing id is reported per failure even if several are absent.
     missingId: {
-      id = R.ViewIds.etAddress;
+      id = R.id.etAddress;
       TextInputEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etContactDetails;
+      id = R.id.etContactDetails;
       TextInputEditText etContactDetails = ViewBindings.findChildViewById(rootView, id);
       if (etContactDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmailId;
+      id = R.id.etEmailId;
       TextInputEditText etEmailId = ViewBindings.findChildViewById(rootView, id);
       if (etEmailId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInvoiceTitle;
+      id = R.id.etInvoiceTitle;
       TextInputEditText etInvoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (etInvoiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       TextInputEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTaxNumber;
+      id = R.id.etTaxNumber;
       TextInputEditText etTaxNumber = ViewBindings.findChildViewById(rootView, id);
       if (etTaxNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etWebsite;
+      id = R.id.etWebsite;
       TextInputEditText etWebsite = ViewBindings.findChildViewById(rootView, id);
       if (etWebsite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etWorkshopName;
+      id = R.id.etWorkshopName;
       TextInputEditText etWorkshopName = ViewBindings.findChildViewById(rootView, id);
       if (etWorkshopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLogo;
+      id = R.id.imgLogo;
       AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChangeLogo;
+      id = R.id.llChangeLogo;
       LinearLayoutCompat llChangeLogo = ViewBindings.findChildViewById(rootView, id);
       if (llChangeLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveWorkshopDetails;
+      id = R.id.llSaveWorkshopDetails;
       FrameLayout llSaveWorkshopDetails = ViewBindings.findChildViewById(rootView, id);
       if (llSaveWorkshopDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPhoneNumber;
+      id = R.id.tilPhoneNumber;
       TextInputLayout tilPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class BsdImageSelectOptionBinding implements ViewBinding {
   public static BsdImageSelectOptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.llSelectCamera;
+      id = R.id.llSelectCamera;
       LinearLayoutCompat llSelectCamera = ViewBindings.findChildViewById(rootView, id);
       if (llSelectCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelectGallery;
+      id = R.id.llSelectGallery;
       LinearLayoutCompat llSelectGallery = ViewBindings.findChildViewById(rootView, id);
       if (llSelectGallery == null) {
         break missingId;

@@ -104,61 +104,61 @@ public final class BsdManageOptionsBinding implements ViewBinding {
     // Lookups run in field order, so with two absent ids the earlier one, e.g. imgCloseBSD before
     // txtTitle, is reported.
     missingId: {
-      id = R.ViewIds.imgCloseBSD;
+      id = R.id.imgCloseBSD;
       AppCompatImageView imgCloseBSD = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseBSD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChangeLanguage;
+      id = R.id.llChangeLanguage;
       LinearLayoutCompat llChangeLanguage = ViewBindings.findChildViewById(rootView, id);
       if (llChangeLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmployee;
+      id = R.id.llEmployee;
       LinearLayoutCompat llEmployee = ViewBindings.findChildViewById(rootView, id);
       if (llEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeader;
+      id = R.id.llHeader;
       LinearLayoutCompat llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llItemMaster;
+      id = R.id.llItemMaster;
       LinearLayoutCompat llItemMaster = ViewBindings.findChildViewById(rootView, id);
       if (llItemMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPackageMaster;
+      id = R.id.llPackageMaster;
       LinearLayoutCompat llPackageMaster = ViewBindings.findChildViewById(rootView, id);
       if (llPackageMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVendors;
+      id = R.id.llVendors;
       LinearLayoutCompat llVendors = ViewBindings.findChildViewById(rootView, id);
       if (llVendors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWorkshopUser;
+      id = R.id.llWorkshopUser;
       LinearLayoutCompat llWorkshopUser = ViewBindings.findChildViewById(rootView, id);
       if (llWorkshopUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLanguage;
+      id = R.id.txtLanguage;
       MaterialTextView txtLanguage = ViewBindings.findChildViewById(rootView, id);
       if (txtLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       MaterialTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -109,37 +109,37 @@ public final class BsdPurchaseOrderUpdateSparePartsBinding implements ViewBindin
     // The first lookup that returns null breaks out of this block, leaving id on the missing view.
     // The checks follow field order, so later views are not looked up once one is missing.
     missingId: {
-      id = R.ViewIds.etPurchasePrice;
+      id = R.id.etPurchasePrice;
       TextInputEditText etPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (etPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSparePartsPrice;
+      id = R.id.etSparePartsPrice;
       TextInputEditText etSparePartsPrice = ViewBindings.findChildViewById(rootView, id);
       if (etSparePartsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSparePartsQty;
+      id = R.id.etSparePartsQty;
       TextInputEditText etSparePartsQty = ViewBindings.findChildViewById(rootView, id);
       if (etSparePartsQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSparePartsTax;
+      id = R.id.etSparePartsTax;
       TextInputEditText etSparePartsTax = ViewBindings.findChildViewById(rootView, id);
       if (etSparePartsTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddSpareParts;
+      id = R.id.llAddSpareParts;
       LinearLayoutCompat llAddSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (llAddSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchSparePartsTax;
+      id = R.id.switchSparePartsTax;
       // As with every lookup here, the declared type must match the view in the layout; a
       // different switch class under this id fails with ClassCastException.
       SwitchCompat switchSparePartsTax = ViewBindings.findChildViewById(rootView, id);
@@ -147,25 +147,25 @@ public final class BsdPurchaseOrderUpdateSparePartsBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.ttlPayAmount;
+      id = R.id.ttlPayAmount;
       TextInputLayout ttlPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlTotalPaidAmount;
+      id = R.id.ttlTotalPaidAmount;
       TextInputLayout ttlTotalPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlTotalPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedSparePartsName;
+      id = R.id.txtSelectedSparePartsName;
       MaterialTextView txtSelectedSparePartsName = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedSparePartsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedSparePartsTotalAmount;
+      id = R.id.txtSelectedSparePartsTotalAmount;
       MaterialTextView txtSelectedSparePartsTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedSparePartsTotalAmount == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class BsdSaveRepairsTagBinding implements ViewBinding {
   public static BsdSaveRepairsTagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etRepairsTagName;
+      id = R.id.etRepairsTagName;
       TextInputEditText etRepairsTagName = ViewBindings.findChildViewById(rootView, id);
       if (etRepairsTagName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSaveRepairsTag;
+      id = R.id.llSaveRepairsTag;
       FrameLayout llSaveRepairsTag = ViewBindings.findChildViewById(rootView, id);
       if (llSaveRepairsTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRepairsTagColors;
+      id = R.id.rvRepairsTagColors;
       InsyaaRecyclerView rvRepairsTagColors = ViewBindings.findChildViewById(rootView, id);
       if (rvRepairsTagColors == null) {
         break missingId;

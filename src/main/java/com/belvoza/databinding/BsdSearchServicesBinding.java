@@ -85,31 +85,31 @@ public final class BsdSearchServicesBinding implements ViewBinding {
     // Each lookup assigns id first, so a break leaves id naming the missing view. When several are
     // missing, the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.etSearchServices;
+      id = R.id.etSearchServices;
       TextInputEditText etSearchServices = ViewBindings.findChildViewById(rootView, id);
       if (etSearchServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServicesAddNew;
+      id = R.id.llServicesAddNew;
       LinearLayoutCompat llServicesAddNew = ViewBindings.findChildViewById(rootView, id);
       if (llServicesAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchList;
+      id = R.id.rvSearchList;
       InsyaaRecyclerView rvSearchList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlExpenseAmount;
+      id = R.id.ttlExpenseAmount;
       TextInputLayout ttlExpenseAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlExpenseAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedServicesCount;
+      id = R.id.txtSelectedServicesCount;
       MaterialTextView txtSelectedServicesCount = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedServicesCount == null) {
         break missingId;

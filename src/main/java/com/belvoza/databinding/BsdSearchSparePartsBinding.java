@@ -79,25 +79,25 @@ public final class BsdSearchSparePartsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and the views after it are never searched.
     missingId: {
-      id = R.ViewIds.etSearchSpareParts;
+      id = R.id.etSearchSpareParts;
       TextInputEditText etSearchSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (etSearchSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSparePartsAddNew;
+      id = R.id.llSparePartsAddNew;
       LinearLayoutCompat llSparePartsAddNew = ViewBindings.findChildViewById(rootView, id);
       if (llSparePartsAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSearchSparePartsList;
+      id = R.id.rvSearchSparePartsList;
       InsyaaRecyclerView rvSearchSparePartsList = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchSparePartsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedSparePartsCount;
+      id = R.id.txtSelectedSparePartsCount;
       MaterialTextView txtSelectedSparePartsCount = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedSparePartsCount == null) {
         break missingId;

@@ -144,97 +144,97 @@ public final class BsdUpdateServicesBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. If two views are missing,
     // only the earlier one is reported, e.g. etServicePrice before etServiceTax.
     missingId: {
-      id = R.ViewIds.etServiceDiscount;
+      id = R.id.etServiceDiscount;
       TextInputEditText etServiceDiscount = ViewBindings.findChildViewById(rootView, id);
       if (etServiceDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etServicePrice;
+      id = R.id.etServicePrice;
       TextInputEditText etServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (etServicePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etServiceQty;
+      id = R.id.etServiceQty;
       TextInputEditText etServiceQty = ViewBindings.findChildViewById(rootView, id);
       if (etServiceQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etServiceTax;
+      id = R.id.etServiceTax;
       TextInputEditText etServiceTax = ViewBindings.findChildViewById(rootView, id);
       if (etServiceTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddServices;
+      id = R.id.llAddServices;
       LinearLayoutCompat llAddServices = ViewBindings.findChildViewById(rootView, id);
       if (llAddServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBSDChangeServiceStatus;
+      id = R.id.llBSDChangeServiceStatus;
       LinearLayoutCompat llBSDChangeServiceStatus = ViewBindings.findChildViewById(rootView, id);
       if (llBSDChangeServiceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChangeEmployee;
+      id = R.id.llChangeEmployee;
       LinearLayoutCompat llChangeEmployee = ViewBindings.findChildViewById(rootView, id);
       if (llChangeEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchServicesTax;
+      id = R.id.switchServicesTax;
       SwitchCompat switchServicesTax = ViewBindings.findChildViewById(rootView, id);
       if (switchServicesTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlDueAmount;
+      id = R.id.ttlDueAmount;
       TextInputLayout ttlDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlDueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlExpenseAmount;
+      id = R.id.ttlExpenseAmount;
       TextInputLayout ttlExpenseAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlExpenseAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlPayAmount;
+      id = R.id.ttlPayAmount;
       TextInputLayout ttlPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlTotalPaidAmount;
+      id = R.id.ttlTotalPaidAmount;
       TextInputLayout ttlTotalPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlTotalPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBSDServiceStatus;
+      id = R.id.txtBSDServiceStatus;
       MaterialTextView txtBSDServiceStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtBSDServiceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedServiceName;
+      id = R.id.txtSelectedServiceName;
       MaterialTextView txtSelectedServiceName = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedServiceTotalAmount;
+      id = R.id.txtSelectedServiceTotalAmount;
       MaterialTextView txtSelectedServiceTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedServiceTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServiceEmployeeName;
+      id = R.id.txtServiceEmployeeName;
       MaterialTextView txtServiceEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceEmployeeName == null) {
         break missingId;

@@ -127,7 +127,7 @@ public final class BsdUpdateSparePartsBinding implements ViewBinding {
     // A break from this labeled block skips the return and falls through to the throw. At that
     // point id still holds the id that failed.
     missingId: {
-      id = R.ViewIds.etSparePartsDiscount;
+      id = R.id.etSparePartsDiscount;
       // findChildViewById is generic, so assigning the result to a typed local casts it. A layout
       // view of a different class fails with ClassCastException, not with the missing-view error.
       TextInputEditText etSparePartsDiscount = ViewBindings.findChildViewById(rootView, id);
@@ -135,79 +135,79 @@ public final class BsdUpdateSparePartsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etSparePartsPrice;
+      id = R.id.etSparePartsPrice;
       TextInputEditText etSparePartsPrice = ViewBindings.findChildViewById(rootView, id);
       if (etSparePartsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSparePartsQty;
+      id = R.id.etSparePartsQty;
       TextInputEditText etSparePartsQty = ViewBindings.findChildViewById(rootView, id);
       if (etSparePartsQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSparePartsTax;
+      id = R.id.etSparePartsTax;
       TextInputEditText etSparePartsTax = ViewBindings.findChildViewById(rootView, id);
       if (etSparePartsTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddSpareParts;
+      id = R.id.llAddSpareParts;
       LinearLayoutCompat llAddSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (llAddSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBSDChangeSparePartsStatus;
+      id = R.id.llBSDChangeSparePartsStatus;
       LinearLayoutCompat llBSDChangeSparePartsStatus = ViewBindings.findChildViewById(rootView, id);
       if (llBSDChangeSparePartsStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchSparePartsTax;
+      id = R.id.switchSparePartsTax;
       SwitchCompat switchSparePartsTax = ViewBindings.findChildViewById(rootView, id);
       if (switchSparePartsTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlDueAmount;
+      id = R.id.ttlDueAmount;
       TextInputLayout ttlDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlDueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlExpenseAmount;
+      id = R.id.ttlExpenseAmount;
       TextInputLayout ttlExpenseAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlExpenseAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlPayAmount;
+      id = R.id.ttlPayAmount;
       TextInputLayout ttlPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlTotalPaidAmount;
+      id = R.id.ttlTotalPaidAmount;
       TextInputLayout ttlTotalPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (ttlTotalPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBSDSparePartsStatus;
+      id = R.id.txtBSDSparePartsStatus;
       MaterialTextView txtBSDSparePartsStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtBSDSparePartsStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedSparePartsName;
+      id = R.id.txtSelectedSparePartsName;
       MaterialTextView txtSelectedSparePartsName = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedSparePartsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedSparePartsTotalAmount;
+      id = R.id.txtSelectedSparePartsTotalAmount;
       MaterialTextView txtSelectedSparePartsTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectedSparePartsTotalAmount == null) {
         break missingId;

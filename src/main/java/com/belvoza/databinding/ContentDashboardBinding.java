@@ -173,103 +173,103 @@ public final class ContentDashboardBinding implements ViewBinding {
     int id;
     // Any break lands on the throw after this block, with id set to the lookup that returned null.
     missingId: {
-      id = R.ViewIds.imgSearchJobCard;
+      id = R.id.imgSearchJobCard;
       LinearLayoutCompat imgSearchJobCard = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchJobCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAccountsHistory;
+      id = R.id.llAccountsHistory;
       LinearLayoutCompat llAccountsHistory = ViewBindings.findChildViewById(rootView, id);
       if (llAccountsHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBuyNow;
+      id = R.id.llBuyNow;
       MaterialButton llBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (llBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCounterSale;
+      id = R.id.llCounterSale;
       LinearLayoutCompat llCounterSale = ViewBindings.findChildViewById(rootView, id);
       if (llCounterSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCreateJobCard;
+      id = R.id.llCreateJobCard;
       MaterialButton llCreateJobCard = ViewBindings.findChildViewById(rootView, id);
       if (llCreateJobCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDueServices;
+      id = R.id.llDueServices;
       LinearLayoutCompat llDueServices = ViewBindings.findChildViewById(rootView, id);
       if (llDueServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInventory;
+      id = R.id.llInventory;
       LinearLayoutCompat llInventory = ViewBindings.findChildViewById(rootView, id);
       if (llInventory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOnGoingOrders;
+      id = R.id.llOnGoingOrders;
       MaterialCardView llOnGoingOrders = ViewBindings.findChildViewById(rootView, id);
       if (llOnGoingOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRepairOrders;
+      id = R.id.llRepairOrders;
       LinearLayoutCompat llRepairOrders = ViewBindings.findChildViewById(rootView, id);
       if (llRepairOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReports;
+      id = R.id.llReports;
       LinearLayoutCompat llReports = ViewBindings.findChildViewById(rootView, id);
       if (llReports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceCompleted;
+      id = R.id.llServiceCompleted;
       LinearLayoutCompat llServiceCompleted = ViewBindings.findChildViewById(rootView, id);
       if (llServiceCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceCreated;
+      id = R.id.llServiceCreated;
       LinearLayoutCompat llServiceCreated = ViewBindings.findChildViewById(rootView, id);
       if (llServiceCreated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTrial;
+      id = R.id.llTrial;
       LinearLayoutCompat llTrial = ViewBindings.findChildViewById(rootView, id);
       if (llTrial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llViewAll;
+      id = R.id.llViewAll;
       MaterialButton llViewAll = ViewBindings.findChildViewById(rootView, id);
       if (llViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWIPServices;
+      id = R.id.llWIPServices;
       LinearLayoutCompat llWIPServices = ViewBindings.findChildViewById(rootView, id);
       if (llWIPServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOpenOrders;
+      id = R.id.rvOpenOrders;
       // rvOpenOrders must be an InsyaaRecyclerView in the layout; a plain RecyclerView there fails
       // the implicit cast with ClassCastException.
       InsyaaRecyclerView rvOpenOrders = ViewBindings.findChildViewById(rootView, id);
@@ -282,37 +282,37 @@ public final class ContentDashboardBinding implements ViewBinding {
       // null check but throws ClassCastException if the root is not a SwipeRefreshLayout.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.txtDueAmount;
+      id = R.id.txtDueAmount;
       MaterialTextView txtDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServiceCompletedCount;
+      id = R.id.txtServiceCompletedCount;
       MaterialTextView txtServiceCompletedCount = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceCompletedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServiceCreatedCount;
+      id = R.id.txtServiceCreatedCount;
       MaterialTextView txtServiceCreatedCount = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceCreatedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServiceWIPCount;
+      id = R.id.txtServiceWIPCount;
       MaterialTextView txtServiceWIPCount = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceWIPCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalServices;
+      id = R.id.txtTotalServices;
       MaterialTextView txtTotalServices = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTrial;
+      id = R.id.txtTrial;
       MaterialTextView txtTrial = ViewBindings.findChildViewById(rootView, id);
       if (txtTrial == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class DashboardBinding implements ViewBinding {
   public static DashboardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottomBar;
+      id = R.id.bottomBar;
       BottomAppBar bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class DashboardBinding implements ViewBinding {
       // skips the root. It is cast instead, so drawerLayout and getRoot() are the same object.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.fabMoreOptions;
+      id = R.id.fabMoreOptions;
       FloatingActionButton fabMoreOptions = ViewBindings.findChildViewById(rootView, id);
       if (fabMoreOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.included;
+      id = R.id.included;
       // The include is fetched as a plain View because its type is decided by content_dashboard's
       // root, which ContentDashboardBinding.bind casts to SwipeRefreshLayout.
       View included = ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +112,19 @@ public final class DashboardBinding implements ViewBinding {
       // naming that inner id. It is not caught here, so the lookups below never run.
       ContentDashboardBinding binding_included = ContentDashboardBinding.bind(included);
 
-      id = R.ViewIds.llAppointments;
+      id = R.id.llAppointments;
       FrameLayout llAppointments = ViewBindings.findChildViewById(rootView, id);
       if (llAppointments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navView;
+      id = R.id.navView;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAppointments;
+      id = R.id.txtAppointments;
       MaterialTextView txtAppointments = ViewBindings.findChildViewById(rootView, id);
       if (txtAppointments == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class DialogBottomSheetSelectModelBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so the error names only that
     // first missing id.
     missingId: {
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddModel;
+      id = R.id.llAddModel;
       LinearLayoutCompat llAddModel = ViewBindings.findChildViewById(rootView, id);
       if (llAddModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvModelList;
+      id = R.id.rvModelList;
       // findChildViewById is generic, so a view of another class under this id throws
       // ClassCastException here rather than breaking out.
       InsyaaRecyclerView rvModelList = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class DialogBottomSheetSelectModelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandName;
+      id = R.id.txtBrandName;
       TextView txtBrandName = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogExpiredBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and only its id reaches the error message.
     missingId: {
-      id = R.ViewIds.llBuySubscription;
+      id = R.id.llBuySubscription;
       FrameLayout llBuySubscription = ViewBindings.findChildViewById(rootView, id);
       if (llBuySubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLogout;
+      id = R.id.txtLogout;
       MaterialTextView txtLogout = ViewBindings.findChildViewById(rootView, id);
       if (txtLogout == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class FragmentDialogPaintImageBinding implements ViewBinding {
     // Views are looked up in field order. The first one absent ends the block, and only its id is
     // reported.
     missingId: {
-      id = R.ViewIds.btnClear;
+      id = R.id.btnClear;
       FloatingActionButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUndo;
+      id = R.id.btnUndo;
       FloatingActionButton btnUndo = ViewBindings.findChildViewById(rootView, id);
       if (btnUndo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpload;
+      id = R.id.btnUpload;
       AppCompatImageView btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPaint;
+      id = R.id.imgPaint;
       // The implicit cast from the generic lookup throws ClassCastException if this id holds a
       // view of another class.
       FingerPaintImageView imgPaint = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +111,13 @@ public final class FragmentDialogPaintImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgStrokeColor;
+      id = R.id.imgStrokeColor;
       AppCompatImageView imgStrokeColor = ViewBindings.findChildViewById(rootView, id);
       if (imgStrokeColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

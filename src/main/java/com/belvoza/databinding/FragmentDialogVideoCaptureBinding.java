@@ -80,31 +80,31 @@ public final class FragmentDialogVideoCaptureBinding implements ViewBinding {
     // The first missing view stops the lookups, so one error names one id even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.btnCapture;
+      id = R.id.btnCapture;
       AppCompatImageView btnCapture = ViewBindings.findChildViewById(rootView, id);
       if (btnCapture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSwitchCamera;
+      id = R.id.btnSwitchCamera;
       FloatingActionButton btnSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFlash;
+      id = R.id.imgFlash;
       FloatingActionButton imgFlash = ViewBindings.findChildViewById(rootView, id);
       if (imgFlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFinder;
+      id = R.id.viewFinder;
       // The generic lookup casts on assignment, so a view of another class under this id throws
       // ClassCastException here.
       PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);

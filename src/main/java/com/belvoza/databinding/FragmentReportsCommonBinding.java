@@ -118,43 +118,43 @@ public final class FragmentReportsCommonBinding implements ViewBinding {
     // Lookups run in field order and break at the first missing view. With several absent, only
     // the earliest one is named.
     missingId: {
-      id = R.ViewIds.imgDownload;
+      id = R.id.imgDownload;
       AppCompatImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRefresh;
+      id = R.id.imgRefresh;
       AppCompatImageView imgRefresh = ViewBindings.findChildViewById(rootView, id);
       if (imgRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDateSelector;
+      id = R.id.llDateSelector;
       LinearLayoutCompat llDateSelector = ViewBindings.findChildViewById(rootView, id);
       if (llDateSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGridReport;
+      id = R.id.llGridReport;
       LinearLayoutCompat llGridReport = ViewBindings.findChildViewById(rootView, id);
       if (llGridReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShowDatePicker;
+      id = R.id.llShowDatePicker;
       LinearLayoutCompat llShowDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (llShowDatePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReportList;
+      id = R.id.rvReportList;
       InsyaaRecyclerView rvReportList = ViewBindings.findChildViewById(rootView, id);
       if (rvReportList == null) {
         break missingId;
@@ -162,31 +162,31 @@ public final class FragmentReportsCommonBinding implements ViewBinding {
 
       // Each assignment casts the generic lookup result. A view of another class under one of
       // these ids throws ClassCastException instead of breaking out.
-      id = R.ViewIds.txtCost;
+      id = R.id.txtCost;
       MaterialTextView txtCost = ViewBindings.findChildViewById(rootView, id);
       if (txtCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateDescription;
+      id = R.id.txtFromDateToDateDescription;
       MaterialTextView txtFromDateToDateDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDateToDateTitle;
+      id = R.id.txtFromDateToDateTitle;
       MaterialTextView txtFromDateToDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateToDateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIncome;
+      id = R.id.txtIncome;
       MaterialTextView txtIncome = ViewBindings.findChildViewById(rootView, id);
       if (txtIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNetProfit;
+      id = R.id.txtNetProfit;
       MaterialTextView txtNetProfit = ViewBindings.findChildViewById(rootView, id);
       if (txtNetProfit == null) {
         break missingId;

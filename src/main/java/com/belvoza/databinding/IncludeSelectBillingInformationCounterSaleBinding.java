@@ -108,7 +108,7 @@ public final class IncludeSelectBillingInformationCounterSaleBinding implements 
       // runs.
       MaterialCardView cvBillingInformation = (MaterialCardView) rootView;
 
-      id = R.ViewIds.etDiscountAmount;
+      id = R.id.etDiscountAmount;
       // The search covers rootView's descendants. A view of another type under this id throws
       // ClassCastException on assignment instead of reaching the missing-id path.
       MaterialTextView etDiscountAmount = ViewBindings.findChildViewById(rootView, id);
@@ -116,43 +116,43 @@ public final class IncludeSelectBillingInformationCounterSaleBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.etServicesTotalAmount;
+      id = R.id.etServicesTotalAmount;
       MaterialTextView etServicesTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (etServicesTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSparePartsTotalAmount;
+      id = R.id.etSparePartsTotalAmount;
       MaterialTextView etSparePartsTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (etSparePartsTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTotalAmount;
+      id = R.id.etTotalAmount;
       MaterialTextView etTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (etTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPaymentDetails;
+      id = R.id.llPaymentDetails;
       LinearLayoutCompat llPaymentDetails = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoiceNumber;
+      id = R.id.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDue;
+      id = R.id.txtPaymentDue;
       MaterialTextView txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentReceived;
+      id = R.id.txtPaymentReceived;
       MaterialTextView txtPaymentReceived = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentReceived == null) {
         break missingId;

@@ -90,13 +90,13 @@ public final class IncludeSelectCheckListBinding implements ViewBinding {
       // A root that is not a MaterialCardView throws ClassCastException before any lookup runs.
       MaterialCardView cvCheckList = (MaterialCardView) rootView;
 
-      id = R.ViewIds.imgDropDownCheckList;
+      id = R.id.imgDropDownCheckList;
       AppCompatImageView imgDropDownCheckList = ViewBindings.findChildViewById(rootView, id);
       if (imgDropDownCheckList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddCheckList;
+      id = R.id.llAddCheckList;
       // The layout must declare this id as a MaterialButton. Any other type throws
       // ClassCastException on assignment.
       MaterialButton llAddCheckList = ViewBindings.findChildViewById(rootView, id);
@@ -104,20 +104,20 @@ public final class IncludeSelectCheckListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llDropDownCheckList;
+      id = R.id.llDropDownCheckList;
       LinearLayoutCompat llDropDownCheckList = ViewBindings.findChildViewById(rootView, id);
       if (llDropDownCheckList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCheckInList;
+      id = R.id.rvCheckInList;
       // The layout must use InsyaaRecyclerView itself under this id for the assignment to succeed.
       InsyaaRecyclerView rvCheckInList = ViewBindings.findChildViewById(rootView, id);
       if (rvCheckInList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleCheckListCount;
+      id = R.id.txtTitleCheckListCount;
       MaterialTextView txtTitleCheckListCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleCheckListCount == null) {
         break missingId;

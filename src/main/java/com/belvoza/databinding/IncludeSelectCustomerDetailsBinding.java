@@ -150,7 +150,7 @@ public final class IncludeSelectCustomerDetailsBinding implements ViewBinding {
       // A root that is not a MaterialCardView throws ClassCastException before any lookup runs.
       MaterialCardView cvCustomerDetails = (MaterialCardView) rootView;
 
-      id = R.ViewIds.imgDropDownCustomerDetails;
+      id = R.id.imgDropDownCustomerDetails;
       // The search covers rootView's descendants. A view of another type under this id throws
       // ClassCastException on assignment, not the missing-id exception.
       AppCompatImageView imgDropDownCustomerDetails = ViewBindings.findChildViewById(rootView, id);
@@ -158,13 +158,13 @@ public final class IncludeSelectCustomerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgEditCustomerDetails;
+      id = R.id.imgEditCustomerDetails;
       AppCompatImageView imgEditCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (imgEditCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCall;
+      id = R.id.llCall;
       // The assignment requires a MaterialButton under this id. A LinearLayoutCompat here would
       // throw ClassCastException.
       MaterialButton llCall = ViewBindings.findChildViewById(rootView, id);
@@ -172,79 +172,79 @@ public final class IncludeSelectCustomerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llCustomerDetails;
+      id = R.id.llCustomerDetails;
       LinearLayoutCompat llCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (llCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDropDownCustomerDetails;
+      id = R.id.llDropDownCustomerDetails;
       LinearLayoutCompat llDropDownCustomerDetails = ViewBindings.findChildViewById(rootView, id);
       if (llDropDownCustomerDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSMS;
+      id = R.id.llSMS;
       MaterialButton llSMS = ViewBindings.findChildViewById(rootView, id);
       if (llSMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWhatsapp;
+      id = R.id.llWhatsapp;
       MaterialButton llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandModel;
+      id = R.id.txtBrandModel;
       MaterialTextView txtBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChassisNumber;
+      id = R.id.txtChassisNumber;
       MaterialTextView txtChassisNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtChassisNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerAddress;
+      id = R.id.txtCustomerAddress;
       MaterialTextView txtCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerNote;
+      id = R.id.txtCustomerNote;
       MaterialTextView txtCustomerNote = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerPhoneEmail;
+      id = R.id.txtCustomerPhoneEmail;
       MaterialTextView txtCustomerPhoneEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEngineNumber;
+      id = R.id.txtEngineNumber;
       MaterialTextView txtEngineNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtEngineNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleType;
+      id = R.id.txtVehicleType;
       MaterialTextView txtVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleType == null) {
         break missingId;

@@ -155,7 +155,7 @@ public final class IncludeSelectOrderStatusDetailsBinding implements ViewBinding
       // here.
       MaterialCardView cvOrderStatusDetails = (MaterialCardView) rootView;
 
-      id = R.ViewIds.imgOrderStatusDropDown;
+      id = R.id.imgOrderStatusDropDown;
       // Searches only beneath rootView. A view with this id but a different class fails the
       // assignment with ClassCastException instead of the missing-view error.
       AppCompatImageView imgOrderStatusDropDown = ViewBindings.findChildViewById(rootView, id);
@@ -164,91 +164,91 @@ public final class IncludeSelectOrderStatusDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.imgProgressCompleted;
+      id = R.id.imgProgressCompleted;
       AppCompatImageView imgProgressCompleted = ViewBindings.findChildViewById(rootView, id);
       if (imgProgressCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgProgressInProgress;
+      id = R.id.imgProgressInProgress;
       AppCompatImageView imgProgressInProgress = ViewBindings.findChildViewById(rootView, id);
       if (imgProgressInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgStatusProgress;
+      id = R.id.imgStatusProgress;
       AppCompatImageView imgStatusProgress = ViewBindings.findChildViewById(rootView, id);
       if (imgStatusProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrderStatusDetails;
+      id = R.id.llOrderStatusDetails;
       LinearLayoutCompat llOrderStatusDetails = ViewBindings.findChildViewById(rootView, id);
       if (llOrderStatusDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrderStatusDetailsDropDown;
+      id = R.id.llOrderStatusDetailsDropDown;
       LinearLayoutCompat llOrderStatusDetailsDropDown = ViewBindings.findChildViewById(rootView, id);
       if (llOrderStatusDetailsDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReopenOrder;
+      id = R.id.llReopenOrder;
       MaterialButton llReopenOrder = ViewBindings.findChildViewById(rootView, id);
       if (llReopenOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceStatusCompleted;
+      id = R.id.llServiceStatusCompleted;
       MaterialButton llServiceStatusCompleted = ViewBindings.findChildViewById(rootView, id);
       if (llServiceStatusCompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceStatusWip;
+      id = R.id.llServiceStatusWip;
       MaterialButton llServiceStatusWip = ViewBindings.findChildViewById(rootView, id);
       if (llServiceStatusWip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreatedBy;
+      id = R.id.txtCreatedBy;
       MaterialTextView txtCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEditDateAndTime;
+      id = R.id.txtEditDateAndTime;
       MaterialButton txtEditDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEditDateAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderStatus;
+      id = R.id.txtOrderStatus;
       MaterialTextView txtOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderStatusDateAndTime;
+      id = R.id.txtOrderStatusDateAndTime;
       MaterialTextView txtOrderStatusDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderStatusDateAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusCompletedDateTime;
+      id = R.id.txtStatusCompletedDateTime;
       MaterialTextView txtStatusCompletedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusCompletedDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusCreatedDateTime;
+      id = R.id.txtStatusCreatedDateTime;
       MaterialTextView txtStatusCreatedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusCreatedDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatusWIPDateTime;
+      id = R.id.txtStatusWIPDateTime;
       MaterialTextView txtStatusWIPDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusWIPDateTime == null) {
         break missingId;

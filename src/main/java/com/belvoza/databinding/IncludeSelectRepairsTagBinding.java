@@ -83,19 +83,19 @@ public final class IncludeSelectRepairsTagBinding implements ViewBinding {
     missingId: {
       MaterialCardView cvRepairsTag = (MaterialCardView) rootView;
 
-      id = R.ViewIds.llSelectRepairsTag;
+      id = R.id.llSelectRepairsTag;
       MaterialButton llSelectRepairsTag = ViewBindings.findChildViewById(rootView, id);
       if (llSelectRepairsTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRepairsTag;
+      id = R.id.rvRepairsTag;
       InsyaaRecyclerView rvRepairsTag = ViewBindings.findChildViewById(rootView, id);
       if (rvRepairsTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleRepairsTagCount;
+      id = R.id.txtTitleRepairsTagCount;
       MaterialTextView txtTitleRepairsTagCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleRepairsTagCount == null) {
         break missingId;

@@ -99,31 +99,31 @@ public final class IncludeSelectServicePackagesBinding implements ViewBinding {
       // Throws ClassCastException if the inflated or passed-in root is not a MaterialCardView.
       MaterialCardView cvServicePackages = (MaterialCardView) rootView;
 
-      id = R.ViewIds.imgDropDownServicePackages;
+      id = R.id.imgDropDownServicePackages;
       AppCompatImageView imgDropDownServicePackages = ViewBindings.findChildViewById(rootView, id);
       if (imgDropDownServicePackages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddServicePackages;
+      id = R.id.llAddServicePackages;
       MaterialButton llAddServicePackages = ViewBindings.findChildViewById(rootView, id);
       if (llAddServicePackages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDropDownServicePackages;
+      id = R.id.llDropDownServicePackages;
       LinearLayoutCompat llDropDownServicePackages = ViewBindings.findChildViewById(rootView, id);
       if (llDropDownServicePackages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvServicePackagesList;
+      id = R.id.rvServicePackagesList;
       InsyaaRecyclerView rvServicePackagesList = ViewBindings.findChildViewById(rootView, id);
       if (rvServicePackagesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleServicePackagesCount;
+      id = R.id.txtTitleServicePackagesCount;
       MaterialTextView txtTitleServicePackagesCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleServicePackagesCount == null) {
         break missingId;

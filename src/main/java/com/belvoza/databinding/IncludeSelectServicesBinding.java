@@ -94,7 +94,7 @@ public final class IncludeSelectServicesBinding implements ViewBinding {
     missingId: {
       MaterialCardView cvServices = (MaterialCardView) rootView;
 
-      id = R.ViewIds.imgDropDownServices;
+      id = R.id.imgDropDownServices;
       // Searches only under rootView. A view of another class with this id fails with
       // ClassCastException, not the missing-view error.
       AppCompatImageView imgDropDownServices = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +102,25 @@ public final class IncludeSelectServicesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llAddServices;
+      id = R.id.llAddServices;
       MaterialButton llAddServices = ViewBindings.findChildViewById(rootView, id);
       if (llAddServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDropDownServices;
+      id = R.id.llDropDownServices;
       LinearLayoutCompat llDropDownServices = ViewBindings.findChildViewById(rootView, id);
       if (llDropDownServices == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvServiceList;
+      id = R.id.rvServiceList;
       InsyaaRecyclerView rvServiceList = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleServiceCount;
+      id = R.id.txtTitleServiceCount;
       MaterialTextView txtTitleServiceCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleServiceCount == null) {
         break missingId;

@@ -98,33 +98,33 @@ public final class IncludeSelectSparePartsBinding implements ViewBinding {
       // ClassCastException.
       MaterialCardView cvSpareParts = (MaterialCardView) rootView;
 
-      id = R.ViewIds.imgDropDownSpareParts;
+      id = R.id.imgDropDownSpareParts;
       AppCompatImageView imgDropDownSpareParts = ViewBindings.findChildViewById(rootView, id);
-      // A missing view ends the block here, and id still holds R.ViewIds.imgDropDownSpareParts for the
+      // A missing view ends the block here, and id still holds R.id.imgDropDownSpareParts for the
       // message below.
       if (imgDropDownSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddSpareParts;
+      id = R.id.llAddSpareParts;
       MaterialButton llAddSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (llAddSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDropDownSpareParts;
+      id = R.id.llDropDownSpareParts;
       LinearLayoutCompat llDropDownSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (llDropDownSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSparePartsList;
+      id = R.id.rvSparePartsList;
       InsyaaRecyclerView rvSparePartsList = ViewBindings.findChildViewById(rootView, id);
       if (rvSparePartsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleSparePartsCount;
+      id = R.id.txtTitleSparePartsCount;
       MaterialTextView txtTitleSparePartsCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSparePartsCount == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class IncludeSelectVehicleImagesBinding implements ViewBinding {
     // id always holds the last id tried, so the exception names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.imgShareImages;
+      id = R.id.imgShareImages;
       MaterialButton imgShareImages = ViewBindings.findChildViewById(rootView, id);
       if (imgShareImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAttachImages;
+      id = R.id.llAttachImages;
       MaterialButton llAttachImages = ViewBindings.findChildViewById(rootView, id);
       if (llAttachImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvImageList;
+      id = R.id.rvImageList;
       InsyaaRecyclerView rvImageList = ViewBindings.findChildViewById(rootView, id);
       if (rvImageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleImagesCount;
+      id = R.id.txtTitleImagesCount;
       MaterialTextView txtTitleImagesCount = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleImagesCount == null) {
         break missingId;

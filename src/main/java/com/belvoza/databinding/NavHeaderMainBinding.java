@@ -98,49 +98,49 @@ public final class NavHeaderMainBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.imgNavEditProfile;
+      id = R.id.imgNavEditProfile;
       AppCompatImageView imgNavEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgNavEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNavProfile;
+      id = R.id.imgNavProfile;
       AppCompatImageView imgNavProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgNavProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNavHeaderBuySubscription;
+      id = R.id.llNavHeaderBuySubscription;
       MaterialButton llNavHeaderBuySubscription = ViewBindings.findChildViewById(rootView, id);
       if (llNavHeaderBuySubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNavCustomerName;
+      id = R.id.txtNavCustomerName;
       MaterialTextView txtNavCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtNavCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNavPhoneNumber;
+      id = R.id.txtNavPhoneNumber;
       MaterialTextView txtNavPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNavPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPackageCreatedDate;
+      id = R.id.txtPackageCreatedDate;
       MaterialTextView txtPackageCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPackageExpires;
+      id = R.id.txtPackageExpires;
       MaterialTextView txtPackageExpires = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageExpires == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRemainingDays;
+      id = R.id.txtRemainingDays;
       MaterialTextView txtRemainingDays = ViewBindings.findChildViewById(rootView, id);
       if (txtRemainingDays == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ViewAccountExpensesListBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.etExpenseType;
+      id = R.id.etExpenseType;
       MaterialTextView etExpenseType = ViewBindings.findChildViewById(rootView, id);
       if (etExpenseType == null) {
         break missingId;
@@ -103,37 +103,37 @@ public final class ViewAccountExpensesListBinding implements ViewBinding {
       // reported before a wrong root type can raise ClassCastException.
       LinearLayoutCompat llExpenses = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtCreatedDate;
+      id = R.id.txtCreatedDate;
       MaterialTextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreditAmount;
+      id = R.id.txtCreditAmount;
       MaterialTextView txtCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVendorEmployee;
+      id = R.id.txtVendorEmployee;
       MaterialTextView txtVendorEmployee = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorEmployee == null) {
         break missingId;

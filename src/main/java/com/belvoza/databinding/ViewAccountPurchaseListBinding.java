@@ -94,43 +94,43 @@ public final class ViewAccountPurchaseListBinding implements ViewBinding {
       // ClassCastException before any child lookup.
       LinearLayoutCompat llPartPurchase = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtCreatedDate;
+      id = R.id.txtCreatedDate;
       MaterialTextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreditAmount;
+      id = R.id.txtCreditAmount;
       MaterialTextView txtCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoiceNumber;
+      id = R.id.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVendorName;
+      id = R.id.txtVendorName;
       MaterialTextView txtVendorName = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorName == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ViewAppointmentPackageBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.imgInfo;
+      id = R.id.imgInfo;
       AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemove;
+      id = R.id.imgRemove;
       AppCompatImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ViewAppointmentPackageBinding implements ViewBinding {
       // only after both image views were found.
       LinearLayoutCompat llPackageName = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtPackageName;
+      id = R.id.txtPackageName;
       MaterialTextView txtPackageName = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPackagePrice;
+      id = R.id.txtPackagePrice;
       MaterialTextView txtPackagePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPackagePrice == null) {
         break missingId;

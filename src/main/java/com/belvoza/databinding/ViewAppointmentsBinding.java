@@ -124,79 +124,79 @@ public final class ViewAppointmentsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.etAppointmentDate;
+      id = R.id.etAppointmentDate;
       MaterialTextView etAppointmentDate = ViewBindings.findChildViewById(rootView, id);
       if (etAppointmentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCall;
+      id = R.id.llCall;
       LinearLayoutCompat llCall = ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCancelBooking;
+      id = R.id.llCancelBooking;
       LinearLayoutCompat llCancelBooking = ViewBindings.findChildViewById(rootView, id);
       if (llCancelBooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCreateRepair;
+      id = R.id.llCreateRepair;
       LinearLayoutCompat llCreateRepair = ViewBindings.findChildViewById(rootView, id);
       if (llCreateRepair == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReschedule;
+      id = R.id.llReschedule;
       LinearLayoutCompat llReschedule = ViewBindings.findChildViewById(rootView, id);
       if (llReschedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSMS;
+      id = R.id.llSMS;
       LinearLayoutCompat llSMS = ViewBindings.findChildViewById(rootView, id);
       if (llSMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWhatsapp;
+      id = R.id.llWhatsapp;
       LinearLayoutCompat llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPackageList;
+      id = R.id.rvPackageList;
       InsyaaRecyclerView rvPackageList = ViewBindings.findChildViewById(rootView, id);
       if (rvPackageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandModel;
+      id = R.id.txtBrandModel;
       MaterialTextView txtBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       MaterialTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;

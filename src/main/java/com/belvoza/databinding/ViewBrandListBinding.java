@@ -64,13 +64,13 @@ public final class ViewBrandListBinding implements ViewBinding {
     // llBrand is checked before txtBrandName. If both are absent, only llBrand is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.llBrand;
+      id = R.id.llBrand;
       LinearLayout llBrand = ViewBindings.findChildViewById(rootView, id);
       if (llBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandName;
+      id = R.id.txtBrandName;
       TextView txtBrandName = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandName == null) {
         break missingId;

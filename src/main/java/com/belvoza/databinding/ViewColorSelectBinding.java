@@ -68,7 +68,7 @@ public final class ViewColorSelectBinding implements ViewBinding {
     int id;
     // flSelected is checked before txtInitial, so a layout missing both reports flSelected.
     missingId: {
-      id = R.ViewIds.flSelected;
+      id = R.id.flSelected;
       FrameLayout flSelected = ViewBindings.findChildViewById(rootView, id);
       if (flSelected == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ViewColorSelectBinding implements ViewBinding {
       // of another type throws ClassCastException here.
       LinearLayoutCompat llMain = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       View txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;

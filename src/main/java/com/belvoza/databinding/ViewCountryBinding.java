@@ -68,7 +68,7 @@ public final class ViewCountryBinding implements ViewBinding {
     // etCountryCode is checked first and txtCountryName last. Only the first absent id appears in
     // the exception.
     missingId: {
-      id = R.ViewIds.etCountryCode;
+      id = R.id.etCountryCode;
       MaterialTextView etCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (etCountryCode == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ViewCountryBinding implements ViewBinding {
       // here.
       LinearLayoutCompat llCountry = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtCountryName;
+      id = R.id.txtCountryName;
       MaterialTextView txtCountryName = ViewBindings.findChildViewById(rootView, id);
       if (txtCountryName == null) {
         break missingId;

@@ -113,67 +113,67 @@ public final class ViewCustomerServiceDetailsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.llAddAppointment;
+      id = R.id.llAddAppointment;
       LinearLayoutCompat llAddAppointment = ViewBindings.findChildViewById(rootView, id);
       if (llAddAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCall;
+      id = R.id.llCall;
       LinearLayoutCompat llCall = ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCreateRepair;
+      id = R.id.llCreateRepair;
       LinearLayoutCompat llCreateRepair = ViewBindings.findChildViewById(rootView, id);
       if (llCreateRepair == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSMS;
+      id = R.id.llSMS;
       LinearLayoutCompat llSMS = ViewBindings.findChildViewById(rootView, id);
       if (llSMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWhatsapp;
+      id = R.id.llWhatsapp;
       LinearLayoutCompat llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBookingList;
+      id = R.id.rvBookingList;
       InsyaaRecyclerView rvBookingList = ViewBindings.findChildViewById(rootView, id);
       if (rvBookingList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandModelFuel;
+      id = R.id.txtBrandModelFuel;
       MaterialTextView txtBrandModelFuel = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandModelFuel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleType;
+      id = R.id.txtVehicleType;
       MaterialTextView txtVehicleType = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleType == null) {
         break missingId;

@@ -118,13 +118,13 @@ public final class ViewCustomerServicesBinding implements ViewBinding {
     // Looks up each required child; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.imgStatus;
+      id = R.id.imgStatus;
       AppCompatImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookings;
+      id = R.id.llBookings;
       LinearLayoutCompat llBookings = ViewBindings.findChildViewById(rootView, id);
       if (llBookings == null) {
         break missingId;
@@ -134,61 +134,61 @@ public final class ViewCustomerServicesBinding implements ViewBinding {
       // type fails here with ClassCastException, not with the missing-view message.
       LinearLayoutCompat llMain = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.llViewPricingDetails;
+      id = R.id.llViewPricingDetails;
       LinearLayoutCompat llViewPricingDetails = ViewBindings.findChildViewById(rootView, id);
       if (llViewPricingDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBookingDateTime;
+      id = R.id.txtBookingDateTime;
       MaterialTextView txtBookingDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtBookingDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandModel;
+      id = R.id.txtBrandModel;
       MaterialTextView txtBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoiceNumber;
+      id = R.id.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNewInvoiceNumber;
+      id = R.id.txtNewInvoiceNumber;
       MaterialTextView txtNewInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNewInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDue;
+      id = R.id.txtPaymentDue;
       MaterialTextView txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class ViewEmployeeBinding implements ViewBinding {
     // Looks up each required child; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.etEmployeeName;
+      id = R.id.etEmployeeName;
       MaterialTextView etEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (etEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       AppCompatImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class ViewEmployeeBinding implements ViewBinding {
       // ClassCastException here, after etEmployeeName and imgEdit were found.
       LinearLayoutCompat llMain = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtEmployeeDesignation;
+      id = R.id.txtEmployeeDesignation;
       MaterialTextView txtEmployeeDesignation = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeDesignation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmployeeEmail;
+      id = R.id.txtEmployeeEmail;
       MaterialTextView txtEmployeeEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmployeeMobile;
+      id = R.id.txtEmployeeMobile;
       MaterialTextView txtEmployeeMobile = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;

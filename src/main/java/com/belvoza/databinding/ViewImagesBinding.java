@@ -60,13 +60,13 @@ public final class ViewImagesBinding implements ViewBinding {
     // Looks up each required child; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.imgRemove;
+      id = R.id.imgRemove;
       AppCompatImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVehicle;
+      id = R.id.imgVehicle;
       AppCompatImageView imgVehicle = ViewBindings.findChildViewById(rootView, id);
       if (imgVehicle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ViewJobTagBinding implements ViewBinding {
     // Looks up each required child; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.llTag;
+      id = R.id.llTag;
       LinearLayoutCompat llTag = ViewBindings.findChildViewById(rootView, id);
       if (llTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTagName;
+      id = R.id.txtTagName;
       MaterialTextView txtTagName = ViewBindings.findChildViewById(rootView, id);
       if (txtTagName == null) {
         break missingId;

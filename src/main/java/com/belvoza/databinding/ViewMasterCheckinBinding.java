@@ -73,13 +73,13 @@ public final class ViewMasterCheckinBinding implements ViewBinding {
     // Looks up each required child; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.cbChecked;
+      id = R.id.cbChecked;
       AppCompatCheckBox cbChecked = ViewBindings.findChildViewById(rootView, id);
       if (cbChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCheckin;
+      id = R.id.llCheckin;
       LinearLayoutCompat llCheckin = ViewBindings.findChildViewById(rootView, id);
       if (llCheckin == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ViewMasterCheckinBinding implements ViewBinding {
       // wrong root type, and a missing txtCheckinName only after the cast succeeds.
       FrameLayout llMain = (FrameLayout) rootView;
 
-      id = R.ViewIds.txtCheckinName;
+      id = R.id.txtCheckinName;
       MaterialTextView txtCheckinName = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckinName == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ViewMasterJobTypeBinding implements ViewBinding {
     // With a single lookup, a failure here always names txtVehicleBrand.
     int id;
     missingId: {
-      id = R.ViewIds.txtVehicleBrand;
+      id = R.id.txtVehicleBrand;
       MaterialTextView txtVehicleBrand = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleBrand == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ViewMasterPartsBinding implements ViewBinding {
     // id holds the view looked up last, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cbSelect;
+      id = R.id.cbSelect;
       // A view with this id but another type throws ClassCastException here, not the missing-view
       // error.
       AppCompatCheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class ViewMasterPartsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       AppCompatImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
@@ -127,43 +127,43 @@ public final class ViewMasterPartsBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout llMain = (FrameLayout) rootView;
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMRP;
+      id = R.id.txtMRP;
       MaterialTextView txtMRP = ViewBindings.findChildViewById(rootView, id);
       if (txtMRP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartName;
+      id = R.id.txtPartName;
       MaterialTextView txtPartName = ViewBindings.findChildViewById(rootView, id);
       if (txtPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartNumber;
+      id = R.id.txtPartNumber;
       MaterialTextView txtPartNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPartNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPurchasePrice;
+      id = R.id.txtPurchasePrice;
       MaterialTextView txtPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRackNumber;
+      id = R.id.txtRackNumber;
       MaterialTextView txtRackNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtRackNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStock;
+      id = R.id.txtStock;
       MaterialTextView txtStock = ViewBindings.findChildViewById(rootView, id);
       if (txtStock == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ViewMasterRepairsTagBinding implements ViewBinding {
     // id holds the view looked up last, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.imgChecked;
+      id = R.id.imgChecked;
       AppCompatImageView imgChecked = ViewBindings.findChildViewById(rootView, id);
       if (imgChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       AppCompatImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ViewMasterRepairsTagBinding implements ViewBinding {
       // ClassCastException.
       LinearLayoutCompat llJobTag = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtRepairsTagName;
+      id = R.id.txtRepairsTagName;
       MaterialTextView txtRepairsTagName = ViewBindings.findChildViewById(rootView, id);
       if (txtRepairsTagName == null) {
         break missingId;

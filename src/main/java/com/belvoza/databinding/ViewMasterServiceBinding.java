@@ -86,13 +86,13 @@ public final class ViewMasterServiceBinding implements ViewBinding {
     // id holds the view looked up last, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cbChecked;
+      id = R.id.cbChecked;
       AppCompatCheckBox cbChecked = ViewBindings.findChildViewById(rootView, id);
       if (cbChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etGst;
+      id = R.id.etGst;
       // A view with this id but a different type throws ClassCastException rather than the
       // missing-view error.
       AppCompatEditText etGst = ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +100,7 @@ public final class ViewMasterServiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etPrice;
+      id = R.id.etPrice;
       AppCompatEditText etPrice = ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ViewMasterServiceBinding implements ViewBinding {
       // llMain is the root itself, so rootView must be a FrameLayout or the cast fails.
       FrameLayout llMain = (FrameLayout) rootView;
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServiceName;
+      id = R.id.txtServiceName;
       MaterialTextView txtServiceName = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceName == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ViewModelListBinding implements ViewBinding {
     // id holds the view looked up last, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.txtModel;
+      id = R.id.txtModel;
       TextView txtModel = ViewBindings.findChildViewById(rootView, id);
       if (txtModel == null) {
         break missingId;

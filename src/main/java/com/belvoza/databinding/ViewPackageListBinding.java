@@ -100,13 +100,13 @@ public final class ViewPackageListBinding implements ViewBinding {
     // id holds the view looked up last, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cbMark;
+      id = R.id.cbMark;
       AppCompatCheckBox cbMark = ViewBindings.findChildViewById(rootView, id);
       if (cbMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTotalAmount;
+      id = R.id.etTotalAmount;
       // Bound as a MaterialTextView. A view with this id but another type throws
       // ClassCastException here.
       MaterialTextView etTotalAmount = ViewBindings.findChildViewById(rootView, id);
@@ -118,37 +118,37 @@ public final class ViewPackageListBinding implements ViewBinding {
       // searched for under the root.
       FrameLayout llMain = (FrameLayout) rootView;
 
-      id = R.ViewIds.llPackage;
+      id = R.id.llPackage;
       LinearLayoutCompat llPackage = ViewBindings.findChildViewById(rootView, id);
       if (llPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPackageDescription;
+      id = R.id.txtPackageDescription;
       MaterialTextView txtPackageDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPackageName;
+      id = R.id.txtPackageName;
       MaterialTextView txtPackageName = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPackageType;
+      id = R.id.txtPackageType;
       MaterialTextView txtPackageType = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       MaterialTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ViewPurchaseCreateBinding implements ViewBinding {
     // id holds the view looked up last, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.etQty;
+      id = R.id.etQty;
       AppCompatEditText etQty = ViewBindings.findChildViewById(rootView, id);
       if (etQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemove;
+      id = R.id.imgRemove;
       AppCompatImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ViewPurchaseCreateBinding implements ViewBinding {
       // ClassCastException.
       LinearLayoutCompat llMain = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtPartsName;
+      id = R.id.txtPartsName;
       MaterialTextView txtPartsName = ViewBindings.findChildViewById(rootView, id);
       if (txtPartsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBottom;
+      id = R.id.vBottom;
       // Typed as a plain View, so any view type with this id is accepted. Only its absence fails.
       View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {

@@ -114,7 +114,7 @@ public final class ViewPurchaseDetailsPartsBinding implements ViewBinding {
     // When the block is left by break, id still holds the id whose lookup failed. So the order of
     // the lookups decides which view is named when several are missing.
     missingId: {
-      id = R.ViewIds.etGst;
+      id = R.id.etGst;
       // A view with this id but an unrelated class throws ClassCastException here, not the
       // missing-view error.
       AppCompatEditText etGst = ViewBindings.findChildViewById(rootView, id);
@@ -122,25 +122,25 @@ public final class ViewPurchaseDetailsPartsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etMRP;
+      id = R.id.etMRP;
       AppCompatEditText etMRP = ViewBindings.findChildViewById(rootView, id);
       if (etMRP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPurchasePrice;
+      id = R.id.etPurchasePrice;
       AppCompatEditText etPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (etPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etQty;
+      id = R.id.etQty;
       AppCompatEditText etQty = ViewBindings.findChildViewById(rootView, id);
       if (etQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemove;
+      id = R.id.imgRemove;
       AppCompatImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
@@ -151,37 +151,37 @@ public final class ViewPurchaseDetailsPartsBinding implements ViewBinding {
       // lookups run.
       LinearLayoutCompat llMain = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.ttlMRP;
+      id = R.id.ttlMRP;
       MaterialTextView ttlMRP = ViewBindings.findChildViewById(rootView, id);
       if (ttlMRP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlPurchasePrice;
+      id = R.id.ttlPurchasePrice;
       MaterialTextView ttlPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (ttlPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlSubTotal;
+      id = R.id.ttlSubTotal;
       MaterialTextView ttlSubTotal = ViewBindings.findChildViewById(rootView, id);
       if (ttlSubTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlTax;
+      id = R.id.ttlTax;
       MaterialTextView ttlTax = ViewBindings.findChildViewById(rootView, id);
       if (ttlTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartName;
+      id = R.id.txtPartName;
       MaterialTextView txtPartName = ViewBindings.findChildViewById(rootView, id);
       if (txtPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPurchasePrice;
+      id = R.id.txtTotalPurchasePrice;
       MaterialTextView txtTotalPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPurchasePrice == null) {
         break missingId;

@@ -104,13 +104,13 @@ public final class ViewPurchaseOrderSparePartsBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first child that was not
     // found.
     missingId: {
-      id = R.ViewIds.imgRemoveSpareParts;
+      id = R.id.imgRemoveSpareParts;
       AppCompatImageView imgRemoveSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (imgRemoveSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUpdateSpareParts;
+      id = R.id.llUpdateSpareParts;
       // This field is typed AppCompatImageView. The view with this id must be one, or the
       // assignment throws ClassCastException.
       AppCompatImageView llUpdateSpareParts = ViewBindings.findChildViewById(rootView, id);
@@ -118,49 +118,49 @@ public final class ViewPurchaseOrderSparePartsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtMRP;
+      id = R.id.txtMRP;
       MaterialTextView txtMRP = ViewBindings.findChildViewById(rootView, id);
       if (txtMRP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPurchasePrice;
+      id = R.id.txtPurchasePrice;
       MaterialTextView txtPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQty;
+      id = R.id.txtQty;
       MaterialTextView txtQty = ViewBindings.findChildViewById(rootView, id);
       if (txtQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSparePartNumber;
+      id = R.id.txtSparePartNumber;
       MaterialTextView txtSparePartNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtSparePartNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSparePartsName;
+      id = R.id.txtSparePartsName;
       MaterialTextView txtSparePartsName = ViewBindings.findChildViewById(rootView, id);
       if (txtSparePartsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTax;
+      id = R.id.txtTax;
       MaterialTextView txtTax = ViewBindings.findChildViewById(rootView, id);
       if (txtTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaxTitle;
+      id = R.id.txtTaxTitle;
       MaterialTextView txtTaxTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTaxTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ViewRepairOrderCheckInBinding implements ViewBinding {
     int id;
     // A break leaves id set to the lookup that failed, so the exception names that view.
     missingId: {
-      id = R.ViewIds.cbChecked;
+      id = R.id.cbChecked;
       MaterialCheckBox cbChecked = ViewBindings.findChildViewById(rootView, id);
       if (cbChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemoveCheckList;
+      id = R.id.imgRemoveCheckList;
       AppCompatImageView imgRemoveCheckList = ViewBindings.findChildViewById(rootView, id);
       if (imgRemoveCheckList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPackageName;
+      id = R.id.llPackageName;
       LinearLayoutCompat llPackageName = ViewBindings.findChildViewById(rootView, id);
       if (llPackageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCheckInName;
+      id = R.id.txtCheckInName;
       MaterialTextView txtCheckInName = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckInName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQty;
+      id = R.id.txtQty;
       MaterialTextView txtQty = ViewBindings.findChildViewById(rootView, id);
       if (txtQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBottom;
+      id = R.id.vBottom;
       // vBottom is typed as plain View, so any view class with this id is accepted. Only its
       // absence fails.
       View vBottom = ViewBindings.findChildViewById(rootView, id);

@@ -119,25 +119,25 @@ public final class ViewRepairOrderListBinding implements ViewBinding {
     // Each lookup first stores its id, so a break leaves id naming the first missing child.
     // Changing the lookup order changes which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.imgStatus;
+      id = R.id.imgStatus;
       AppCompatImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBookings;
+      id = R.id.llBookings;
       LinearLayoutCompat llBookings = ViewBindings.findChildViewById(rootView, id);
       if (llBookings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llViewPricingDetails;
+      id = R.id.llViewPricingDetails;
       LinearLayoutCompat llViewPricingDetails = ViewBindings.findChildViewById(rootView, id);
       if (llViewPricingDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRepairsTag;
+      id = R.id.rvRepairsTag;
       // The view with this id must be an InsyaaRecyclerView or a subclass, or this assignment
       // throws ClassCastException.
       InsyaaRecyclerView rvRepairsTag = ViewBindings.findChildViewById(rootView, id);
@@ -145,55 +145,55 @@ public final class ViewRepairOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtBookingDateTime;
+      id = R.id.txtBookingDateTime;
       MaterialTextView txtBookingDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtBookingDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandModel;
+      id = R.id.txtBrandModel;
       MaterialTextView txtBrandModel = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoiceNumber;
+      id = R.id.txtInvoiceNumber;
       MaterialTextView txtInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNewInvoiceNumber;
+      id = R.id.txtNewInvoiceNumber;
       MaterialTextView txtNewInvoiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNewInvoiceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDue;
+      id = R.id.txtPaymentDue;
       MaterialTextView txtPaymentDue = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;

@@ -133,7 +133,7 @@ public final class ViewRepairOrderPartsBinding implements ViewBinding {
     // The ID is stored before each lookup. After a break, id therefore holds the first missing
     // view in the order below.
     missingId: {
-      id = R.ViewIds.etDiscount;
+      id = R.id.etDiscount;
       // The generic lookup casts to the declared type. A view of another type under this ID throws
       // ClassCastException here, before the null check.
       AppCompatEditText etDiscount = ViewBindings.findChildViewById(rootView, id);
@@ -141,25 +141,25 @@ public final class ViewRepairOrderPartsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etGst;
+      id = R.id.etGst;
       AppCompatEditText etGst = ViewBindings.findChildViewById(rootView, id);
       if (etGst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMRP;
+      id = R.id.etMRP;
       AppCompatEditText etMRP = ViewBindings.findChildViewById(rootView, id);
       if (etMRP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etQty;
+      id = R.id.etQty;
       AppCompatEditText etQty = ViewBindings.findChildViewById(rootView, id);
       if (etQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemove;
+      id = R.id.imgRemove;
       AppCompatImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
@@ -169,37 +169,37 @@ public final class ViewRepairOrderPartsBinding implements ViewBinding {
       // throws ClassCastException unless the layout root is a LinearLayoutCompat.
       LinearLayoutCompat llMain = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.ttlDiscount;
+      id = R.id.ttlDiscount;
       MaterialTextView ttlDiscount = ViewBindings.findChildViewById(rootView, id);
       if (ttlDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlMRP;
+      id = R.id.ttlMRP;
       MaterialTextView ttlMRP = ViewBindings.findChildViewById(rootView, id);
       if (ttlMRP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlTax;
+      id = R.id.ttlTax;
       MaterialTextView ttlTax = ViewBindings.findChildViewById(rootView, id);
       if (ttlTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlTotal;
+      id = R.id.ttlTotal;
       MaterialTextView ttlTotal = ViewBindings.findChildViewById(rootView, id);
       if (ttlTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartName;
+      id = R.id.txtPartName;
       MaterialTextView txtPartName = ViewBindings.findChildViewById(rootView, id);
       if (txtPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPurchasePrice;
+      id = R.id.txtTotalPurchasePrice;
       MaterialTextView txtTotalPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPurchasePrice == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class ViewRepairOrderSelectedServicesBinding implements ViewBinding
     // The labelled block sends any failed lookup straight to the error path. id is assigned before
     // each lookup, so it names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.imgRemoveService;
+      id = R.id.imgRemoveService;
       // The lookup is generic and casts to the declared type. A view of another type throws
       // ClassCastException at this assignment, not at the null check.
       AppCompatImageView imgRemoveService = ViewBindings.findChildViewById(rootView, id);
@@ -148,73 +148,73 @@ public final class ViewRepairOrderSelectedServicesBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.imgServiceProgress;
+      id = R.id.imgServiceProgress;
       AppCompatImageView imgServiceProgress = ViewBindings.findChildViewById(rootView, id);
       if (imgServiceProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChangeServiceProgress;
+      id = R.id.llChangeServiceProgress;
       LinearLayoutCompat llChangeServiceProgress = ViewBindings.findChildViewById(rootView, id);
       if (llChangeServiceProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUpdateService;
+      id = R.id.llUpdateService;
       AppCompatImageView llUpdateService = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llViewPricingDetails;
+      id = R.id.llViewPricingDetails;
       LinearLayoutCompat llViewPricingDetails = ViewBindings.findChildViewById(rootView, id);
       if (llViewPricingDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscount;
+      id = R.id.txtDiscount;
       MaterialTextView txtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMechanicName;
+      id = R.id.txtMechanicName;
       MaterialTextView txtMechanicName = ViewBindings.findChildViewById(rootView, id);
       if (txtMechanicName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQty;
+      id = R.id.txtQty;
       MaterialTextView txtQty = ViewBindings.findChildViewById(rootView, id);
       if (txtQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServiceName;
+      id = R.id.txtServiceName;
       MaterialTextView txtServiceName = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServicePrice;
+      id = R.id.txtServicePrice;
       MaterialTextView txtServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtServicePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTax;
+      id = R.id.txtTax;
       MaterialTextView txtTax = ViewBindings.findChildViewById(rootView, id);
       if (txtTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaxTitle;
+      id = R.id.txtTaxTitle;
       MaterialTextView txtTaxTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTaxTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

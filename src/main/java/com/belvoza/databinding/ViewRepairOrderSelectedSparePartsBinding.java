@@ -146,7 +146,7 @@ public final class ViewRepairOrderSelectedSparePartsBinding implements ViewBindi
     // Each step sets id before its lookup, so a break leaves id on the first missing view, checked
     // in the order below.
     missingId: {
-      id = R.ViewIds.imgRemoveSpareParts;
+      id = R.id.imgRemoveSpareParts;
       // The generic lookup casts to AppCompatImageView. A view of a different type under this ID
       // throws ClassCastException here instead of reaching the null check.
       AppCompatImageView imgRemoveSpareParts = ViewBindings.findChildViewById(rootView, id);
@@ -154,73 +154,73 @@ public final class ViewRepairOrderSelectedSparePartsBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.imgSparePartsProgress;
+      id = R.id.imgSparePartsProgress;
       AppCompatImageView imgSparePartsProgress = ViewBindings.findChildViewById(rootView, id);
       if (imgSparePartsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChangeSparePartsProgress;
+      id = R.id.llChangeSparePartsProgress;
       LinearLayoutCompat llChangeSparePartsProgress = ViewBindings.findChildViewById(rootView, id);
       if (llChangeSparePartsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUpdateSpareParts;
+      id = R.id.llUpdateSpareParts;
       AppCompatImageView llUpdateSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llViewPricingDetails;
+      id = R.id.llViewPricingDetails;
       LinearLayoutCompat llViewPricingDetails = ViewBindings.findChildViewById(rootView, id);
       if (llViewPricingDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscount;
+      id = R.id.txtDiscount;
       MaterialTextView txtDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQty;
+      id = R.id.txtQty;
       MaterialTextView txtQty = ViewBindings.findChildViewById(rootView, id);
       if (txtQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSparePartNumber;
+      id = R.id.txtSparePartNumber;
       MaterialTextView txtSparePartNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtSparePartNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSparePartsName;
+      id = R.id.txtSparePartsName;
       MaterialTextView txtSparePartsName = ViewBindings.findChildViewById(rootView, id);
       if (txtSparePartsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSparePartsPrice;
+      id = R.id.txtSparePartsPrice;
       MaterialTextView txtSparePartsPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtSparePartsPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTax;
+      id = R.id.txtTax;
       MaterialTextView txtTax = ViewBindings.findChildViewById(rootView, id);
       if (txtTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTaxTitle;
+      id = R.id.txtTaxTitle;
       MaterialTextView txtTaxTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTaxTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class ViewRepairOrderServicePackageBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first missing view in the order
     // below.
     missingId: {
-      id = R.ViewIds.cbChecked;
+      id = R.id.cbChecked;
       // The generic lookup casts to MaterialCheckBox. A view of another type throws
       // ClassCastException here, not at the null check.
       MaterialCheckBox cbChecked = ViewBindings.findChildViewById(rootView, id);
@@ -112,31 +112,31 @@ public final class ViewRepairOrderServicePackageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemoveServicePackage;
+      id = R.id.imgRemoveServicePackage;
       AppCompatImageView imgRemoveServicePackage = ViewBindings.findChildViewById(rootView, id);
       if (imgRemoveServicePackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPackageName;
+      id = R.id.llPackageName;
       LinearLayoutCompat llPackageName = ViewBindings.findChildViewById(rootView, id);
       if (llPackageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPackageName;
+      id = R.id.txtPackageName;
       MaterialTextView txtPackageName = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBottom;
+      id = R.id.vBottom;
       View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;

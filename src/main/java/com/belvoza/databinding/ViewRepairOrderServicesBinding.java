@@ -131,49 +131,49 @@ public final class ViewRepairOrderServicesBinding implements ViewBinding {
     missingId: {
       // Views are checked in declaration order, so only the first missing one is reported; id
       // always holds the id of the view that failed.
-      id = R.ViewIds.etDiscount;
+      id = R.id.etDiscount;
       AppCompatEditText etDiscount = ViewBindings.findChildViewById(rootView, id);
       if (etDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmployeeName;
+      id = R.id.etEmployeeName;
       MaterialTextView etEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (etEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etGst;
+      id = R.id.etGst;
       AppCompatEditText etGst = ViewBindings.findChildViewById(rootView, id);
       if (etGst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etQty;
+      id = R.id.etQty;
       AppCompatEditText etQty = ViewBindings.findChildViewById(rootView, id);
       if (etQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRate;
+      id = R.id.etRate;
       AppCompatEditText etRate = ViewBindings.findChildViewById(rootView, id);
       if (etRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTotalAmount;
+      id = R.id.etTotalAmount;
       MaterialTextView etTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (etTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgJobType;
+      id = R.id.imgJobType;
       LinearLayoutCompat imgJobType = ViewBindings.findChildViewById(rootView, id);
       if (imgJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRemove;
+      id = R.id.imgRemove;
       AppCompatImageView imgRemove = ViewBindings.findChildViewById(rootView, id);
       if (imgRemove == null) {
         break missingId;
@@ -183,31 +183,31 @@ public final class ViewRepairOrderServicesBinding implements ViewBinding {
       // children; a root that is not a FrameLayout throws ClassCastException.
       FrameLayout llMain = (FrameLayout) rootView;
 
-      id = R.ViewIds.ttlDiscount;
+      id = R.id.ttlDiscount;
       MaterialTextView ttlDiscount = ViewBindings.findChildViewById(rootView, id);
       if (ttlDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlRate;
+      id = R.id.ttlRate;
       MaterialTextView ttlRate = ViewBindings.findChildViewById(rootView, id);
       if (ttlRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlTax;
+      id = R.id.ttlTax;
       MaterialTextView ttlTax = ViewBindings.findChildViewById(rootView, id);
       if (ttlTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ttlTotal;
+      id = R.id.ttlTotal;
       MaterialTextView ttlTotal = ViewBindings.findChildViewById(rootView, id);
       if (ttlTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtServiceName;
+      id = R.id.txtServiceName;
       MaterialTextView txtServiceName = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceName == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ViewReportEmployeeSalaryBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order; the first missing view stops the search and its id remains in id.
-      id = R.ViewIds.txtCreatedDate;
+      id = R.id.txtCreatedDate;
       MaterialTextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreditAmount;
+      id = R.id.txtCreditAmount;
       MaterialTextView txtCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtCreditAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       MaterialTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVendorEmployee;
+      id = R.id.txtVendorEmployee;
       MaterialTextView txtVendorEmployee = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorEmployee == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ViewReportEmployeeServicesBinding implements ViewBinding {
     int id;
     missingId: {
       // If both views are missing, only txtServiceName is reported, since it is checked first.
-      id = R.ViewIds.txtServiceName;
+      id = R.id.txtServiceName;
       MaterialTextView txtServiceName = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalServices;
+      id = R.id.txtTotalServices;
       MaterialTextView txtTotalServices = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalServices == null) {
         break missingId;

@@ -71,20 +71,20 @@ public final class ViewReportEmployeeWiseServicesBinding implements ViewBinding 
     // A missing child view breaks out to the exception below, naming its id.
     int id;
     missingId: {
-      id = R.ViewIds.etEmployeeName;
+      id = R.id.etEmployeeName;
       MaterialTextView etEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (etEmployeeName == null) {
         break missingId;
       }
 
       // Reached only if etEmployeeName was found; a miss here reports the id of rvServiceList.
-      id = R.ViewIds.rvServiceList;
+      id = R.id.rvServiceList;
       InsyaaRecyclerView rvServiceList = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;

@@ -103,43 +103,43 @@ public final class ViewReportInventoryNetProfitBinding implements ViewBinding {
       // This cast runs before any child check.
       LinearLayoutCompat llExpenses = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtCreatedDate;
+      id = R.id.txtCreatedDate;
       MaterialTextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartName;
+      id = R.id.txtPartName;
       MaterialTextView txtPartName = ViewBindings.findChildViewById(rootView, id);
       if (txtPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProfit;
+      id = R.id.txtProfit;
       MaterialTextView txtProfit = ViewBindings.findChildViewById(rootView, id);
       if (txtProfit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPurchasePrice;
+      id = R.id.txtPurchasePrice;
       MaterialTextView txtPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQty;
+      id = R.id.txtQty;
       MaterialTextView txtQty = ViewBindings.findChildViewById(rootView, id);
       if (txtQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSalesPrice;
+      id = R.id.txtSalesPrice;
       MaterialTextView txtSalesPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtSalesPrice == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class ViewReportInventoryStockBinding implements ViewBinding {
     // Leaves the block at the first missing child; its id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.txtDefaultAmount;
+      id = R.id.txtDefaultAmount;
       MaterialTextView txtDefaultAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDefaultAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartName;
+      id = R.id.txtPartName;
       MaterialTextView txtPartName = ViewBindings.findChildViewById(rootView, id);
       if (txtPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRackNumber;
+      id = R.id.txtRackNumber;
       MaterialTextView txtRackNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtRackNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStock;
+      id = R.id.txtStock;
       MaterialTextView txtStock = ViewBindings.findChildViewById(rootView, id);
       if (txtStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

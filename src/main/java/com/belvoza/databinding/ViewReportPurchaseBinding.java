@@ -108,49 +108,49 @@ public final class ViewReportPurchaseBinding implements ViewBinding {
       // any other type throws ClassCastException here, before any child is checked.
       LinearLayoutCompat llExpenses = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.txtCreatedDate;
+      id = R.id.txtCreatedDate;
       MaterialTextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartName;
+      id = R.id.txtPartName;
       MaterialTextView txtPartName = ViewBindings.findChildViewById(rootView, id);
       if (txtPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPurchasePrice;
+      id = R.id.txtPurchasePrice;
       MaterialTextView txtPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQty;
+      id = R.id.txtQty;
       MaterialTextView txtQty = ViewBindings.findChildViewById(rootView, id);
       if (txtQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTax;
+      id = R.id.txtTax;
       MaterialTextView txtTax = ViewBindings.findChildViewById(rootView, id);
       if (txtTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVendorName;
+      id = R.id.txtVendorName;
       MaterialTextView txtVendorName = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorName == null) {
         break missingId;

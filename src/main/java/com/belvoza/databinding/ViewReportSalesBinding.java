@@ -91,7 +91,7 @@ public final class ViewReportSalesBinding implements ViewBinding {
     // A missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.txtCreatedDate;
+      id = R.id.txtCreatedDate;
       // The generic result is cast on assignment, so a view of another type under this id throws
       // ClassCastException instead of being reported as missing.
       MaterialTextView txtCreatedDate = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +99,37 @@ public final class ViewReportSalesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartName;
+      id = R.id.txtPartName;
       MaterialTextView txtPartName = ViewBindings.findChildViewById(rootView, id);
       if (txtPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPurchasePrice;
+      id = R.id.txtPurchasePrice;
       MaterialTextView txtPurchasePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPurchasePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQty;
+      id = R.id.txtQty;
       MaterialTextView txtQty = ViewBindings.findChildViewById(rootView, id);
       if (txtQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTax;
+      id = R.id.txtTax;
       MaterialTextView txtTax = ViewBindings.findChildViewById(rootView, id);
       if (txtTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       MaterialTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ViewSearchRepairOrderBinding implements ViewBinding {
     // A missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.llCustomerDetails;
+      id = R.id.llCustomerDetails;
       // Each lookup must match the declared type. If the layout changes llCustomerDetails to
       // another class, assignment throws ClassCastException.
       LinearLayoutCompat llCustomerDetails = ViewBindings.findChildViewById(rootView, id);
@@ -90,31 +90,31 @@ public final class ViewSearchRepairOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llSearchVehicle;
+      id = R.id.llSearchVehicle;
       LinearLayoutCompat llSearchVehicle = ViewBindings.findChildViewById(rootView, id);
       if (llSearchVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerPhone;
+      id = R.id.txtCustomerPhone;
       MaterialTextView txtCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ViewSearchSparePartsBinding implements ViewBinding {
     // A missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.llSelectSpareParts;
+      id = R.id.llSelectSpareParts;
       // A view of the wrong class under this id throws ClassCastException on assignment, not the
       // missing-view error.
       LinearLayoutCompat llSelectSpareParts = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +86,25 @@ public final class ViewSearchSparePartsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       MaterialTextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSparePartName;
+      id = R.id.txtSparePartName;
       MaterialTextView txtSparePartName = ViewBindings.findChildViewById(rootView, id);
       if (txtSparePartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSparePartNumber;
+      id = R.id.txtSparePartNumber;
       MaterialTextView txtSparePartNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtSparePartNumber == null) {
         break missingId;

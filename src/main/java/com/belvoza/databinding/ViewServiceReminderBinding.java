@@ -100,7 +100,7 @@ public final class ViewServiceReminderBinding implements ViewBinding {
     // A missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.llCall;
+      id = R.id.llCall;
       // The row containers are typed as LinearLayoutCompat. If the layout changes their class,
       // assignment throws ClassCastException instead of taking the missing-view path.
       LinearLayoutCompat llCall = ViewBindings.findChildViewById(rootView, id);
@@ -108,49 +108,49 @@ public final class ViewServiceReminderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llSMS;
+      id = R.id.llSMS;
       LinearLayoutCompat llSMS = ViewBindings.findChildViewById(rootView, id);
       if (llSMS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWhatsapp;
+      id = R.id.llWhatsapp;
       LinearLayoutCompat llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCreatedDateTime;
+      id = R.id.txtCreatedDateTime;
       MaterialTextView txtCreatedDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtCreatedDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerName;
+      id = R.id.txtCustomerName;
       MaterialTextView txtCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDueDate;
+      id = R.id.txtDueDate;
       MaterialTextView txtDueDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDueKM;
+      id = R.id.txtDueKM;
       MaterialTextView txtDueKM = ViewBindings.findChildViewById(rootView, id);
       if (txtDueKM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVehicleNumber;
+      id = R.id.txtVehicleNumber;
       MaterialTextView txtVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtVehicleNumber == null) {
         break missingId;

@@ -79,43 +79,43 @@ public final class ViewUsersListBinding implements ViewBinding {
   public static ViewUsersListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       AppCompatImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserCreatedDate;
+      id = R.id.txtUserCreatedDate;
       MaterialTextView txtUserCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtUserCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserEmail;
+      id = R.id.txtUserEmail;
       MaterialTextView txtUserEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtUserEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserName;
+      id = R.id.txtUserName;
       MaterialTextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserPhone;
+      id = R.id.txtUserPhone;
       MaterialTextView txtUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtUserPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserType;
+      id = R.id.txtUserType;
       MaterialTextView txtUserType = ViewBindings.findChildViewById(rootView, id);
       if (txtUserType == null) {
         break missingId;

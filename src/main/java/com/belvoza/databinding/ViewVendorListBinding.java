@@ -75,37 +75,37 @@ public final class ViewVendorListBinding implements ViewBinding {
   public static ViewVendorListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etSupplierName;
+      id = R.id.etSupplierName;
       MaterialTextView etSupplierName = ViewBindings.findChildViewById(rootView, id);
       if (etSupplierName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       AppCompatImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDueAmount;
+      id = R.id.txtDueAmount;
       MaterialTextView txtDueAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDueAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInitial;
+      id = R.id.txtInitial;
       MaterialTextView txtInitial = ViewBindings.findChildViewById(rootView, id);
       if (txtInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       MaterialTextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVendorEmail;
+      id = R.id.txtVendorEmail;
       MaterialTextView txtVendorEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtVendorEmail == null) {
         break missingId;

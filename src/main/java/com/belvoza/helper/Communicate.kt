@@ -40,27 +40,27 @@ class Communicate(
 
         // Without a number, every phone-based item goes, whether or not WhatsApp is installed.
         if (phoneNumber.isEmpty()) {
-            popupMenu.menu.removeItem(R.ViewIds.nav_call)
-            popupMenu.menu.removeItem(R.ViewIds.nav_sms)
-            popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp)
-            popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp_business)
+            popupMenu.menu.removeItem(R.id.nav_call)
+            popupMenu.menu.removeItem(R.id.nav_sms)
+            popupMenu.menu.removeItem(R.id.nav_whatsapp)
+            popupMenu.menu.removeItem(R.id.nav_whatsapp_business)
         } else {
             // Each WhatsApp item stays only when its own package is found, so users with just one
             // of the two apps see only that one.
-            if (!isAppInstalled(mContext, "com.whatsapp")) popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp)
-            if (!isAppInstalled(mContext, "com.whatsapp.w4b")) popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp_business)
+            if (!isAppInstalled(mContext, "com.whatsapp")) popupMenu.menu.removeItem(R.id.nav_whatsapp)
+            if (!isAppInstalled(mContext, "com.whatsapp.w4b")) popupMenu.menu.removeItem(R.id.nav_whatsapp_business)
         }
 
-        if (email.isEmpty()) popupMenu.menu.removeItem(R.ViewIds.nav_email)
+        if (email.isEmpty()) popupMenu.menu.removeItem(R.id.nav_email)
 
         // Only withCustomerWithMessage and the file-sharing menus handle nav_more. Here there is
         // no content to share, so the item is removed.
-        popupMenu.menu.removeItem(R.ViewIds.nav_more)
+        popupMenu.menu.removeItem(R.id.nav_more)
 
         popupMenu.setOnMenuItemClickListener { menuItem ->
             clickEffect(mContext)
             when (menuItem.itemId) {
-                R.ViewIds.nav_call -> {
+                R.id.nav_call -> {
                     try {
                         // ACTION_DIAL opens the dialer with the number filled in and waits for the
                         // user. It needs no call permission.
@@ -71,7 +71,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_email -> {
+                R.id.nav_email -> {
                     try {
                         val i = Intent(Intent.ACTION_SEND)
                         // "message/rfc822" limits the chooser to apps that take mail. Failure to
@@ -89,7 +89,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_sms -> {
+                R.id.nav_sms -> {
                     try {
                         // Uri.fromParts encodes the number as the scheme-specific part, so
                         // characters like "#" can't be read as a fragment.
@@ -99,7 +99,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_whatsapp -> {
+                R.id.nav_whatsapp -> {
                     try {
                         val pm = mContext.packageManager
                         val sendIntent = Intent(Intent.ACTION_VIEW)
@@ -114,7 +114,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_whatsapp_business -> {
+                R.id.nav_whatsapp_business -> {
                     try {
                         val pm = mContext.packageManager
                         val sendIntent = Intent(Intent.ACTION_VIEW)
@@ -143,25 +143,25 @@ class Communicate(
         popupMenu.menuInflater.inflate(R.menu.menu_communicate, popupMenu.menu)
 
         // Dialing can't carry the title or message, so this menu never offers a call.
-        popupMenu.menu.removeItem(R.ViewIds.nav_call)
+        popupMenu.menu.removeItem(R.id.nav_call)
 
         if (phoneNumber.isEmpty()) {
-            popupMenu.menu.removeItem(R.ViewIds.nav_sms)
-            popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp)
-            popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp_business)
+            popupMenu.menu.removeItem(R.id.nav_sms)
+            popupMenu.menu.removeItem(R.id.nav_whatsapp)
+            popupMenu.menu.removeItem(R.id.nav_whatsapp_business)
         } else {
-            if (!isAppInstalled(mContext, "com.whatsapp")) popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp)
-            if (!isAppInstalled(mContext, "com.whatsapp.w4b")) popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp_business)
+            if (!isAppInstalled(mContext, "com.whatsapp")) popupMenu.menu.removeItem(R.id.nav_whatsapp)
+            if (!isAppInstalled(mContext, "com.whatsapp.w4b")) popupMenu.menu.removeItem(R.id.nav_whatsapp_business)
         }
 
-        if (email.isEmpty()) popupMenu.menu.removeItem(R.ViewIds.nav_email)
+        if (email.isEmpty()) popupMenu.menu.removeItem(R.id.nav_email)
 
         popupMenu.setOnMenuItemClickListener { menuItem ->
             clickEffect(mContext)
             when (menuItem.itemId) {
 
 
-                R.ViewIds.nav_email -> {
+                R.id.nav_email -> {
                     try {
                         val emailIntent = Intent(Intent.ACTION_SENDTO)
                         // ACTION_SENDTO with "mailto:" matches only email apps. If none resolves,
@@ -176,7 +176,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_more -> {
+                R.id.nav_more -> {
                     try {
                         val sendIntent = Intent()
                         sendIntent.action = Intent.ACTION_SEND
@@ -190,7 +190,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_sms -> {
+                R.id.nav_sms -> {
                     try {
                         mContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phoneNumber, null)).putExtra("sms_body", message))
                     } catch (_: Exception) {
@@ -198,7 +198,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_whatsapp -> {
+                R.id.nav_whatsapp -> {
                     try {
                         val pm = mContext.packageManager
                         val sendIntent = Intent(Intent.ACTION_VIEW)
@@ -214,7 +214,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_whatsapp_business -> {
+                R.id.nav_whatsapp_business -> {
                     try {
                         val pm = mContext.packageManager
                         val sendIntent = Intent(Intent.ACTION_VIEW)
@@ -242,10 +242,10 @@ class Communicate(
 
         // File sharing can't go through call or SMS, so both are always removed. The WhatsApp
         // items depend only on the installed-app checks below.
-        popupMenu.menu.removeItem(R.ViewIds.nav_call)
-        popupMenu.menu.removeItem(R.ViewIds.nav_sms)
-        if (!isAppInstalled(mContext, "com.whatsapp")) popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp)
-        if (!isAppInstalled(mContext, "com.whatsapp.w4b")) popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp_business)
+        popupMenu.menu.removeItem(R.id.nav_call)
+        popupMenu.menu.removeItem(R.id.nav_sms)
+        if (!isAppInstalled(mContext, "com.whatsapp")) popupMenu.menu.removeItem(R.id.nav_whatsapp)
+        if (!isAppInstalled(mContext, "com.whatsapp.w4b")) popupMenu.menu.removeItem(R.id.nav_whatsapp_business)
 
         popupMenu.setOnMenuItemClickListener { menuItem ->
             clickEffect(mContext)
@@ -253,7 +253,7 @@ class Communicate(
 
             when (menuItem.itemId) {
 
-                R.ViewIds.nav_email -> {
+                R.id.nav_email -> {
                     try {
                         // Uses SEND_MULTIPLE so all Uris in multipleFiles go as attachments. The
                         // read and write flags let the receiver open them.
@@ -272,7 +272,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_more -> {
+                R.id.nav_more -> {
                     try {
                         val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
                         shareIntent.type = "*/*"
@@ -306,7 +306,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_whatsapp -> {
+                R.id.nav_whatsapp -> {
                     try {
                         val whatsappIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
                         // The explicit ComponentName bypasses the chooser. A missing activity
@@ -331,7 +331,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_whatsapp_business -> {
+                R.id.nav_whatsapp_business -> {
                     try {
                         val whatsappIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
                         // Same as the WhatsApp branch, aimed at the Business package. The jid
@@ -370,16 +370,16 @@ class Communicate(
         val popupMenu: PopupMenu = getPopupMenu(mContext, anchor)
         popupMenu.menuInflater.inflate(R.menu.menu_communicate, popupMenu.menu)
 
-        popupMenu.menu.removeItem(R.ViewIds.nav_call)
-        popupMenu.menu.removeItem(R.ViewIds.nav_sms)
-        if (!isAppInstalled(mContext, "com.whatsapp")) popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp)
-        if (!isAppInstalled(mContext, "com.whatsapp.w4b")) popupMenu.menu.removeItem(R.ViewIds.nav_whatsapp_business)
+        popupMenu.menu.removeItem(R.id.nav_call)
+        popupMenu.menu.removeItem(R.id.nav_sms)
+        if (!isAppInstalled(mContext, "com.whatsapp")) popupMenu.menu.removeItem(R.id.nav_whatsapp)
+        if (!isAppInstalled(mContext, "com.whatsapp.w4b")) popupMenu.menu.removeItem(R.id.nav_whatsapp_business)
 
         popupMenu.setOnMenuItemClickListener { menuItem ->
             clickEffect(mContext)
             when (menuItem.itemId) {
 
-                R.ViewIds.nav_email -> {
+                R.id.nav_email -> {
                     try {
                         val emailIntent = Intent(Intent.ACTION_SEND)
                         emailIntent.type = "text/plain"
@@ -398,7 +398,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_more -> {
+                R.id.nav_more -> {
                     try {
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.type = "text/plain"
@@ -429,7 +429,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_whatsapp -> {
+                R.id.nav_whatsapp -> {
                     try {
                         // Unlike withMoreOptions, no explicit grant is made for shareURI here.
                         // Access to the stream rests on the intent flags alone.
@@ -452,7 +452,7 @@ class Communicate(
                     }
                 }
 
-                R.ViewIds.nav_whatsapp_business -> {
+                R.id.nav_whatsapp_business -> {
                     try {
                         val whatsappIntent = Intent(Intent.ACTION_SEND)
                         whatsappIntent.type = "text/plain"

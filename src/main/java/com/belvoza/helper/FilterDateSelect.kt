@@ -32,43 +32,43 @@ fun showPopupDateSelector(mContext: Context,
         // branch assigns it only inside the picker callback.
         var mCalendarUtilInfo: CalendarUtilInfo? = null
         when (item.itemId) {
-            R.ViewIds.menu_today -> {
+            R.id.menu_today -> {
                 mCalendarUtilInfo = getToday()
                 txtFromDateToDateTitle.text = item.title
                 txtFromDateToDateDescription.text = mCalendarUtilInfo.fromDate
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_last_3_days -> {
+            R.id.menu_last_3_days -> {
                 mCalendarUtilInfo = getLast3Days()
                 txtFromDateToDateTitle.text = item.title
                 txtFromDateToDateDescription.text = "${mCalendarUtilInfo.fromDate} - ${mCalendarUtilInfo.toDate}"
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_last_7_days -> {
+            R.id.menu_last_7_days -> {
                 mCalendarUtilInfo = getLast7Days()
                 txtFromDateToDateTitle.text = item.title
                 txtFromDateToDateDescription.text = "${mCalendarUtilInfo.fromDate} - ${mCalendarUtilInfo.toDate}"
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_last_30_days -> {
+            R.id.menu_last_30_days -> {
                 mCalendarUtilInfo = getLast30Days()
                 txtFromDateToDateTitle.text = item.title
                 txtFromDateToDateDescription.text = "${mCalendarUtilInfo.fromDate} - ${mCalendarUtilInfo.toDate}"
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_this_month -> {
+            R.id.menu_this_month -> {
                 mCalendarUtilInfo = getThisMonth()
                 txtFromDateToDateTitle.text = item.title
                 txtFromDateToDateDescription.text = "${mCalendarUtilInfo.fromDate} - ${mCalendarUtilInfo.toDate}"
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_lifetime -> {
+            R.id.menu_lifetime -> {
                 mCalendarUtilInfo = getLastLifetimeDays(mContext)
                 txtFromDateToDateTitle.text = item.title
                 txtFromDateToDateDescription.text = "${mCalendarUtilInfo.fromDate} - ${mCalendarUtilInfo.toDate}"
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_custom -> {
+            R.id.menu_custom -> {
                 val builder = MaterialDatePicker.Builder.dateRangePicker()
                 val constraintsBuilder = CalendarConstraints.Builder()
                 // The start bound is 640 days before today in getZoneId()'s zone. It is then taken
@@ -123,37 +123,37 @@ fun showPopupDateSelector(mContext: Context,
         clickEffect(mContext)
         var mCalendarUtilInfo: CalendarUtilInfo? = null
         when (item.itemId) {
-            R.ViewIds.menu_today -> {
+            R.id.menu_today -> {
                 mCalendarUtilInfo = getToday()
                 btnSummaryDateSelector.text = item.title
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_last_3_days -> {
+            R.id.menu_last_3_days -> {
                 mCalendarUtilInfo = getLast3Days()
                 btnSummaryDateSelector.text = item.title
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_last_7_days -> {
+            R.id.menu_last_7_days -> {
                 mCalendarUtilInfo = getLast7Days()
                 btnSummaryDateSelector.text = item.title
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_last_30_days -> {
+            R.id.menu_last_30_days -> {
                 mCalendarUtilInfo = getLast30Days()
                 btnSummaryDateSelector.text = item.title
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_this_month -> {
+            R.id.menu_this_month -> {
                 mCalendarUtilInfo = getThisMonth()
                 btnSummaryDateSelector.text = item.title
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_lifetime -> {
+            R.id.menu_lifetime -> {
                 mCalendarUtilInfo = getLastLifetimeDays(mContext)
                 btnSummaryDateSelector.text = item.title
                 setDateSelectCallBack(mCalendarUtilInfo, mFilterDateSelectListener, item.title.toString())
             }
-            R.ViewIds.menu_custom -> {
+            R.id.menu_custom -> {
                 val builder = MaterialDatePicker.Builder.dateRangePicker()
                 val constraintsBuilder = CalendarConstraints.Builder()
                 // These are the same picker bounds as the text-view variant: 640 days back at UTC

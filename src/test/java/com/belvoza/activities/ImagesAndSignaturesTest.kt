@@ -40,15 +40,15 @@ class ImagesAndSignaturesTest : ServerTest() {
     @Test
     fun photoFromTheCameraIsPaintedOnAndHandedBack() {
         val pad = open(SignaturePadActivity::class.java).get()
-        pad.find<View>(R.ViewIds.llChooseImage).performClick()
+        pad.find<View>(R.id.llChooseImage).performClick()
         choosePopupItem(context.getString(R.string.camera))
         waitFor("the camera") { pad.dialog<PhotoCaptureDialogFragment>()?.view != null }
-        pad.dialog<PhotoCaptureDialogFragment>()!!.requireView().find<View>(R.ViewIds.btnCapture).performClick()
+        pad.dialog<PhotoCaptureDialogFragment>()!!.requireView().find<View>(R.id.btnCapture).performClick()
 
         waitFor("the image editor") { pad.dialog<PaintImageFragmentDialog>()?.view != null }
         val editor = pad.dialog<PaintImageFragmentDialog>()!!.requireView()
-        drawStroke(editor.find(R.ViewIds.imgPaint))
-        editor.find<View>(R.ViewIds.btnUpload).performClick()
+        drawStroke(editor.find(R.id.imgPaint))
+        editor.find<View>(R.id.btnUpload).performClick()
 
         assertEquals(Activity.RESULT_OK, shadowOf(pad).resultCode)
         val painted = File(shadowOf(pad).resultIntent.getStringExtra("digital_signature")!!)
@@ -58,11 +58,11 @@ class ImagesAndSignaturesTest : ServerTest() {
     @Test
     fun signatureIsRefusedWhileEmptyAndHandedBackOnceDrawn() {
         val pad = open(SignaturePadActivity::class.java).get()
-        pad.find<View>(R.ViewIds.llSaveSignature).performClick()
+        pad.find<View>(R.id.llSaveSignature).performClick()
         assertFalse(pad.isFinishing)
-        waitFor { pad.find<View>(R.ViewIds.signaturePad).width > 0 }
-        drawStroke(pad.find(R.ViewIds.signaturePad))
-        pad.find<View>(R.ViewIds.llSaveSignature).performClick()
+        waitFor { pad.find<View>(R.id.signaturePad).width > 0 }
+        drawStroke(pad.find(R.id.signaturePad))
+        pad.find<View>(R.id.llSaveSignature).performClick()
         assertTrue(pad.isFinishing)
         assertTrue(File(shadowOf(pad).resultIntent.getStringExtra("digital_signature")!!).name.endsWith(".png"))
     }
@@ -74,9 +74,9 @@ class ImagesAndSignaturesTest : ServerTest() {
         val photo = File(context.cacheDir, "car.jpg").apply { writeBytes(jpeg()) }
         val paint = open(PaintImageActivity::class.java, Intent(context, PaintImageActivity::class.java)
             .putExtra("IMAGE_PATH", photo.path).putExtra("SERVICE_ID", order)).get()
-        waitFor { paint.find<View>(R.ViewIds.imgPaint).width > 0 }
-        drawStroke(paint.find(R.ViewIds.imgPaint))
-        paint.find<View>(R.ViewIds.llSaveImage).performClick()
+        waitFor { paint.find<View>(R.id.imgPaint).width > 0 }
+        drawStroke(paint.find(R.id.imgPaint))
+        paint.find<View>(R.id.llSaveImage).performClick()
         waitFor("the upload") { paint.isFinishing }
         assertEquals(1, api.requestToGetImageList(order, "").execute().body()!!.size)
     }
@@ -92,11 +92,11 @@ class ImagesAndSignaturesTest : ServerTest() {
         val viewer = open(ImageViewActivity::class.java, Intent(context, ImageViewActivity::class.java)
             .putParcelableArrayListExtra("IMAGE_LIST", ArrayList<JobcardImage>(images)).putExtra("POSITION", 2)
             .putExtra("COUNTRY_CODE", "+91").putExtra("CUSTOMER_MOBILE", "9811122233").putExtra("CUSTOMER_EMAIL", "")).get()
-        waitFor("the tapped image") { viewer.text(R.ViewIds.txtImagePosition) == "3/3" }
-        viewer.find<androidx.viewpager2.widget.ViewPager2>(R.ViewIds.viewPager).currentItem = 0
-        waitFor("the first image") { viewer.text(R.ViewIds.txtImagePosition) == "1/3" }
+        waitFor("the tapped image") { viewer.text(R.id.txtImagePosition) == "3/3" }
+        viewer.find<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 0
+        waitFor("the first image") { viewer.text(R.id.txtImagePosition) == "1/3" }
 
-        viewer.find<View>(R.ViewIds.imgShare).performClick()
+        viewer.find<View>(R.id.imgShare).performClick()
         choosePopupItem(context.getString(R.string.more_options))
         val chooser = shadowOf(viewer).nextStartedActivity
         @Suppress("DEPRECATION")

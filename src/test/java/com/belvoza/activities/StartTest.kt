@@ -52,20 +52,20 @@ class StartTest : ServerTest() {
         api.requestToVerifyPhone("1", "44", "7700900123", "").execute()
         loggedOut()
         val login = open(LoginActivity::class.java).get()
-        login.find<View>(R.ViewIds.etCountryCode).performClick()
+        login.find<View>(R.id.etCountryCode).performClick()
         val countries = openStarted(login, CountryListActivity::class.java)
-        waitFor("the countries") { countries.find<RecyclerView>(R.ViewIds.rvCountryList).adapter != null }
-        countries.type(R.ViewIds.etSearch, "united king")
-        val found = countries.find<RecyclerView>(R.ViewIds.rvSearchCountryList)
+        waitFor("the countries") { countries.find<RecyclerView>(R.id.rvCountryList).adapter != null }
+        countries.type(R.id.etSearch, "united king")
+        val found = countries.find<RecyclerView>(R.id.rvSearchCountryList)
         waitFor("the search") { found.adapter?.itemCount == 1 }
         found.row(0).performClick()
         returnResult(countries, login)
-        assertEquals("+44 (United Kingdom)", login.text(R.ViewIds.etCountryCode))
+        assertEquals("+44 (United Kingdom)", login.text(R.id.etCountryCode))
 
         fun logIn(phone: String, password: String) {
-            login.type(R.ViewIds.etPhoneNumber, phone)
-            login.type(R.ViewIds.etPassword, password)
-            login.find<View>(R.ViewIds.llLogin).performClick()
+            login.type(R.id.etPhoneNumber, phone)
+            login.type(R.id.etPassword, password)
+            login.find<View>(R.id.llLogin).performClick()
         }
         logIn("", "secret2")
         logIn("7700900123", "")
@@ -87,30 +87,30 @@ class StartTest : ServerTest() {
     fun registeringThenVerifyingThePhoneByItsCodeLogsIn() {
         loggedOut()
         val register = open(RegisterActivity::class.java).get()
-        register.type(R.ViewIds.etWorkshopName, "Hill Garage")
-        register.type(R.ViewIds.etOwnerName, "Hari")
-        register.type(R.ViewIds.etWorkshopAddress, "5 Hill Street")
-        register.type(R.ViewIds.etOwnerEmailId, "hari@hill")
-        register.type(R.ViewIds.etOwnerPhoneNumber, "9123400000")
-        register.type(R.ViewIds.etOwnerPassword, "secret3")
-        register.find<View>(R.ViewIds.llUserDetails).performClick()
+        register.type(R.id.etWorkshopName, "Hill Garage")
+        register.type(R.id.etOwnerName, "Hari")
+        register.type(R.id.etWorkshopAddress, "5 Hill Street")
+        register.type(R.id.etOwnerEmailId, "hari@hill")
+        register.type(R.id.etOwnerPhoneNumber, "9123400000")
+        register.type(R.id.etOwnerPassword, "secret3")
+        register.find<View>(R.id.llUserDetails).performClick()
         assertNull(shadowOf(register).nextStartedActivity)
-        register.type(R.ViewIds.etOwnerEmailId, "hari@hill.test ")
-        register.find<View>(R.ViewIds.llUserDetails).performClick()
+        register.type(R.id.etOwnerEmailId, "hari@hill.test ")
+        register.find<View>(R.id.llUserDetails).performClick()
         waitFor("the registration") { shadowOf(register).peekNextStartedActivity() != null }
         assertEquals("₹", SP.get(context, "WORKSHOP_CURRENCY"))
 
         val verify = openStarted(register, PhoneVerificationActivity::class.java)
-        waitFor("the code") { PhoneAuthProvider.SENT_TO["+919123400000"] != null && verify.text(R.ViewIds.txtPhoneNumber).isNotEmpty() }
+        waitFor("the code") { PhoneAuthProvider.SENT_TO["+919123400000"] != null && verify.text(R.id.txtPhoneNumber).isNotEmpty() }
         val code = PhoneAuthProvider.SENT_TO["+919123400000"]!!
-        verify.type(R.ViewIds.etOTP, "%06d".format((code.toInt() + 1) % 1_000_000))
-        verify.find<View>(R.ViewIds.btnVerify).performClick()
+        verify.type(R.id.etOTP, "%06d".format((code.toInt() + 1) % 1_000_000))
+        verify.find<View>(R.id.btnVerify).performClick()
         waitFor("the refusal") { dialogMessage() != null }
         assertEquals(context.getString(R.string.please_enter_valid_verification_code), dialogMessage())
         dismissDialog()
 
-        verify.type(R.ViewIds.etOTP, code)
-        verify.find<View>(R.ViewIds.btnVerify).performClick()
+        verify.type(R.id.etOTP, code)
+        verify.find<View>(R.id.btnVerify).performClick()
         waitFor("the verification") { verify.isFinishing }
         assertEquals(SplashActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
         assertEquals("SP_LOGIN_TRUE", SP.get(context, "BELVOZA_VERSION_5"))

@@ -67,8 +67,8 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
 
         // Edit and delete stay hidden until the expense details load, so a new expense can never
         // reach them.
-        binding.toolbar.menu.findItem(R.ViewIds.menu_edit).isVisible = false
-        binding.toolbar.menu.findItem(R.ViewIds.menu_delete).isVisible = false
+        binding.toolbar.menu.findItem(R.id.menu_edit).isVisible = false
+        binding.toolbar.menu.findItem(R.id.menu_delete).isVisible = false
 
         etClickable(
             *arrayOf(
@@ -293,7 +293,7 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
      * Every menu click is reported as handled, including items that match neither branch.
      */
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        if (item.itemId == R.ViewIds.menu_delete) {
+        if (item.itemId == R.id.menu_delete) {
             if (SP.get(mContext, "ACCESS_DELETE_EXPENSE") == "1") {
                 showConfirmDeleteExpenseDialog()
             }
@@ -301,7 +301,7 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
                 accessRestrictionDialog(mContext)
             }
         }
-        else if (item.itemId == R.ViewIds.menu_edit) {
+        else if (item.itemId == R.id.menu_edit) {
             // Edit unlocks all fields and treats the whole amount as unpaid again. oldPaidAmount
             // and total paid are reset to 0, and due is reset to the full amount. Both menu items
             // are then hidden so Edit cannot be applied twice.
@@ -324,8 +324,8 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
 
                 binding.llSaveDetails.isVisible = true
 
-                binding.toolbar.menu.findItem(R.ViewIds.menu_edit).isVisible = false
-                binding.toolbar.menu.findItem(R.ViewIds.menu_delete).isVisible = false
+                binding.toolbar.menu.findItem(R.id.menu_edit).isVisible = false
+                binding.toolbar.menu.findItem(R.id.menu_delete).isVisible = false
             }
             else {
                 accessRestrictionDialog(mContext)
@@ -510,8 +510,8 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
             override fun onSuccess(response: ArrayList<BrandsInfo>) {
                 dismissProgress()
                 // Fields are locked again before finishing.
-                binding.toolbar.menu.findItem(R.ViewIds.menu_edit).isVisible = false
-                binding.toolbar.menu.findItem(R.ViewIds.menu_delete).isVisible = false
+                binding.toolbar.menu.findItem(R.id.menu_edit).isVisible = false
+                binding.toolbar.menu.findItem(R.id.menu_delete).isVisible = false
                 binding.imgSelectExpenseDate.isEnabled = false
                 binding.tilExpenseDate.isEnabled = false
                 binding.tilDescription.isEnabled = false
@@ -660,8 +660,8 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
                     binding.llSaveDetails.isVisible = false
                 }
 
-                binding.toolbar.menu.findItem(R.ViewIds.menu_edit).isVisible = true
-                binding.toolbar.menu.findItem(R.ViewIds.menu_delete).isVisible = true
+                binding.toolbar.menu.findItem(R.id.menu_edit).isVisible = true
+                binding.toolbar.menu.findItem(R.id.menu_delete).isVisible = true
 
                 // A loaded expense opens read-only, and only Edit unlocks these fields.
                 binding.imgSelectExpenseDate.isEnabled = false

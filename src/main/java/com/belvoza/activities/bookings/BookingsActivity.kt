@@ -96,10 +96,10 @@ class BookingsActivity : SupportActivity(), View.OnClickListener {
                 // An item id not matched here keeps the previous status, while the label above
                 // still changes and the list is still reloaded.
                 when (item.itemId) {
-                    R.ViewIds.menu_requested -> appointmentListStatusName = "Requested"
-                    R.ViewIds.menu_cancelled -> appointmentListStatusName = "Cancelled"
-                    R.ViewIds.menu_completed -> appointmentListStatusName = "Completed"
-                    R.ViewIds.menu_all_appointments -> appointmentListStatusName = "All"
+                    R.id.menu_requested -> appointmentListStatusName = "Requested"
+                    R.id.menu_cancelled -> appointmentListStatusName = "Cancelled"
+                    R.id.menu_completed -> appointmentListStatusName = "Completed"
+                    R.id.menu_all_appointments -> appointmentListStatusName = "All"
                 }
                 apiGetAppointmentList()
                 true

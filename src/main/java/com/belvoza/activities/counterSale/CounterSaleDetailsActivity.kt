@@ -139,7 +139,7 @@ class CounterSaleDetailsActivity : SupportActivity(), View.OnClickListener {
         val info = mJobcardDetailsInfo
         if (!editable()) return accessRestrictionDialog(mContext)
         when (itemId) {
-            R.ViewIds.menu_set_invoice_number -> MaterialDialog(this).show {
+            R.id.menu_set_invoice_number -> MaterialDialog(this).show {
                 title(if (info.newInvoiceNumber.isEmpty()) R.string.set_invoice_number else R.string.update_invoice_number)
                 input(hint = getString(R.string.invoice_number), prefill = info.newInvoiceNumber, waitForPositiveButton = true,
                     allowEmpty = true, callback = EnablePositiveButtonLambda)
@@ -148,7 +148,7 @@ class CounterSaleDetailsActivity : SupportActivity(), View.OnClickListener {
                 }
                 negativeButton(R.string.cancel, click = DismissDialogLambda)
             }
-            R.ViewIds.menu_reopen_sale -> MaterialDialog(this).show {
+            R.id.menu_reopen_sale -> MaterialDialog(this).show {
                 title(R.string.reopen_counter_sale)
                 message(R.string.message_confirm_reopen_order)
                 positiveButton(R.string.reopen_counter_sale) {
@@ -156,7 +156,7 @@ class CounterSaleDetailsActivity : SupportActivity(), View.OnClickListener {
                 }
                 negativeButton(R.string.cancel)
             }
-            R.ViewIds.menu_delete_order -> if (SP.get(mContext, "ACCESS_DELETE_COUNTER_SALE") != "1") accessRestrictionDialog(mContext)
+            R.id.menu_delete_order -> if (SP.get(mContext, "ACCESS_DELETE_COUNTER_SALE") != "1") accessRestrictionDialog(mContext)
             else MaterialDialog(this).show {
                 icon(R.drawable.ic_delete)
                 title(R.string.delete_order)
@@ -223,7 +223,7 @@ class CounterSaleDetailsActivity : SupportActivity(), View.OnClickListener {
         val editable = editable() && !invoiced
         binding.toolbar.title = if (info.newInvoiceNumber.isEmpty()) getString(R.string.format_cs_number, info.invoiceNumber)
         else getString(R.string.format_invoice_number, info.newInvoiceNumber)
-        binding.toolbar.menu.findItem(R.ViewIds.menu_reopen_sale).isVisible = invoiced
+        binding.toolbar.menu.findItem(R.id.menu_reopen_sale).isVisible = invoiced
         binding.llPrepareInvoice.visibility = if (invoiced) View.GONE else View.VISIBLE
 
         binding.txtCustomerName.text = info.customerName

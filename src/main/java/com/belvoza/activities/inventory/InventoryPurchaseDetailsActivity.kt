@@ -249,7 +249,7 @@ class InventoryPurchaseDetailsActivity : SupportActivity(), View.OnClickListener
 
                 popupMenu.setOnMenuItemClickListener { menuItem ->
                     when (menuItem.itemId) {
-                        R.ViewIds.menu_more -> {
+                        R.id.menu_more -> {
                             val shareIntent =
                                 Intent(Intent.ACTION_SEND_MULTIPLE, Uri.fromParts("sms", vendorPhoneNumber, null))
                             shareIntent.type = "*/*"
@@ -260,7 +260,7 @@ class InventoryPurchaseDetailsActivity : SupportActivity(), View.OnClickListener
                             shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                             startActivity(Intent.createChooser(shareIntent, getString(R.string.send_purchase_order)))
                         }
-                        R.ViewIds.menu_whatsapp -> {
+                        R.id.menu_whatsapp -> {
                             if (vendorPhoneNumber.isNotEmpty()) {
                                 val sendIntent = Intent(Intent.ACTION_VIEW)
                                 // Unlike the plain WhatsApp button, this pre-fills the chat with
@@ -351,7 +351,7 @@ class InventoryPurchaseDetailsActivity : SupportActivity(), View.OnClickListener
                 vendorEmail = body.supplierEmail
                 binding.txtDateAndTime.text = body.purchaseDate
                 // The order can be edited only while it is in the created state.
-                binding.toolbar.menu.findItem(R.ViewIds.menu_edit_order).isVisible =
+                binding.toolbar.menu.findItem(R.id.menu_edit_order).isVisible =
                     mPurchaseDetailsInfo.stockOut == "0"
                 // An empty invoice number falls back to the placeholder text. The toolbar title
                 // below follows the same rule.
@@ -557,7 +557,7 @@ class InventoryPurchaseDetailsActivity : SupportActivity(), View.OnClickListener
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.ViewIds.menu_edit_order -> {
+            R.id.menu_edit_order -> {
                 if (SP.get(mContext, "ACCESS_EDIT_PURCHASE") == "1") {
                     startActivityForResult(
                         Intent(mContext, InventoryPurchaseCreateActivity::class.java)
@@ -570,7 +570,7 @@ class InventoryPurchaseDetailsActivity : SupportActivity(), View.OnClickListener
                     accessRestrictionDialog(mContext)
                 }
             }
-            R.ViewIds.menu_delete_order -> {
+            R.id.menu_delete_order -> {
                 // Deleting is gated by its own flag, separate from editing.
                 if (SP.get(mContext, "ACCESS_DELETE_PURCHASE") == "1") {
                     showConfirmDeletePurchaseDialog()

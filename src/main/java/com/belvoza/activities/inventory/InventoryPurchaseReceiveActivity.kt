@@ -326,11 +326,11 @@ class InventoryPurchaseReceiveActivity : SupportActivity(),View.OnClickListener 
         val viewDialog: View = layoutInflater.inflate(R.layout.bsd_search_spare_parts, null)
         bsdSearchSpareParts = getBottomSheetDialog(mContext as SupportActivity, viewDialog)
 
-        etBSDSearchSpareParts = viewDialog.findViewById(R.ViewIds.etSearchSpareParts)
-        txtBSDSelectedSparePartsCount = viewDialog.findViewById(R.ViewIds.txtSelectedSparePartsCount)
-        llBSDSparePartsAddNew = viewDialog.findViewById(R.ViewIds.llSparePartsAddNew)
+        etBSDSearchSpareParts = viewDialog.findViewById(R.id.etSearchSpareParts)
+        txtBSDSelectedSparePartsCount = viewDialog.findViewById(R.id.txtSelectedSparePartsCount)
+        llBSDSparePartsAddNew = viewDialog.findViewById(R.id.llSparePartsAddNew)
 
-        rvBSDSearchSparePartsList = viewDialog.findViewById(R.ViewIds.rvSearchSparePartsList)
+        rvBSDSearchSparePartsList = viewDialog.findViewById(R.id.rvSearchSparePartsList)
         setVertical(mContext, rvBSDSearchSparePartsList!!, false)
 
         txtBSDSelectedSparePartsCount!!.text = mSparePartsListInfo.size.toString()+" "+getString(R.string.spare_parts_selected)
@@ -430,17 +430,17 @@ class InventoryPurchaseReceiveActivity : SupportActivity(),View.OnClickListener 
         val viewDialog: View = layoutInflater.inflate(R.layout.bsd_purchase_order_update_spare_parts, null)
         bsdUpdateSparePartsDetails = getBottomSheetDialog(mContext as SupportActivity, viewDialog)
 
-        llBSDAddSpareParts = viewDialog.findViewById(R.ViewIds.llAddSpareParts)
+        llBSDAddSpareParts = viewDialog.findViewById(R.id.llAddSpareParts)
 
-        etBSDSparePartsPrice = viewDialog.findViewById(R.ViewIds.etSparePartsPrice)
-        etBSDSparePartsQty = viewDialog.findViewById(R.ViewIds.etSparePartsQty)
-        etBSDPurchasePrice = viewDialog.findViewById(R.ViewIds.etPurchasePrice)
-        etBSDSparePartsTax = viewDialog.findViewById(R.ViewIds.etSparePartsTax)
+        etBSDSparePartsPrice = viewDialog.findViewById(R.id.etSparePartsPrice)
+        etBSDSparePartsQty = viewDialog.findViewById(R.id.etSparePartsQty)
+        etBSDPurchasePrice = viewDialog.findViewById(R.id.etPurchasePrice)
+        etBSDSparePartsTax = viewDialog.findViewById(R.id.etSparePartsTax)
 
-        txtBSDSelectedSparePartsName = viewDialog.findViewById(R.ViewIds.txtSelectedSparePartsName)
-        txtBSDSelectedSparePartsTotalAmount = viewDialog.findViewById(R.ViewIds.txtSelectedSparePartsTotalAmount)
+        txtBSDSelectedSparePartsName = viewDialog.findViewById(R.id.txtSelectedSparePartsName)
+        txtBSDSelectedSparePartsTotalAmount = viewDialog.findViewById(R.id.txtSelectedSparePartsTotalAmount)
 
-        switchBSDSparePartsTax = viewDialog.findViewById(R.ViewIds.switchSparePartsTax)
+        switchBSDSparePartsTax = viewDialog.findViewById(R.id.switchSparePartsTax)
 
         // Setting isChecked at 417 fires this only if the state actually changes. The explicit
         // call at 419 covers the case where it does not.

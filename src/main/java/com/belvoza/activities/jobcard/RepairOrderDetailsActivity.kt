@@ -230,32 +230,32 @@ class RepairOrderDetailsActivity : SupportActivity(), View.OnClickListener {
 
     private fun onMenuItem(itemId: Int) {
         val info = mJobcardDetailsInfo
-        if (itemId != R.ViewIds.menu_gate_pass && !editable()) return accessRestrictionDialog(mContext)
+        if (itemId != R.id.menu_gate_pass && !editable()) return accessRestrictionDialog(mContext)
         when (itemId) {
-            R.ViewIds.menu_gate_pass -> startActivity(
+            R.id.menu_gate_pass -> startActivity(
                 Intent(mContext, RepairOrderGatePassActivity::class.java).putExtra("SERVICE_ID", serviceId)
                     .putExtra("COUNTRY_CODE", SP.get(mContext, "WORKSHOP_COUNTRY_CODE")).putExtra("PHONE_NUMBER", info.customerMobile)
                     .putExtra("CUSTOMER_EMAIL", info.customerEmail).putExtra("CUSTOMER_NAME", info.customerName)
                     .putExtra("TITLE_TEXT", getString(R.string.gate_pass))
             )
-            R.ViewIds.menu_add_instruction -> MaterialDialog(this).show {
+            R.id.menu_add_instruction -> MaterialDialog(this).show {
                 title(if (info.recommendation.isEmpty()) R.string.add_instruction else R.string.update_instruction)
                 input(hint = getString(R.string.type_here), prefill = info.recommendation, waitForPositiveButton = true,
                     allowEmpty = true, callback = DialogEnablePositive)
                 positiveButton(R.string.save) { apiSetGarageInstruction(it.getInputFieldText()) }
                 negativeButton(R.string.cancel, click = DialogDismissAction)
             }
-            R.ViewIds.menu_set_invoice_number -> MaterialDialog(this).show {
+            R.id.menu_set_invoice_number -> MaterialDialog(this).show {
                 title(if (info.newInvoiceNumber.isEmpty()) R.string.set_invoice_number else R.string.update_invoice_number)
                 input(hint = getString(R.string.invoice_number), prefill = info.newInvoiceNumber, waitForPositiveButton = true,
                     allowEmpty = true, callback = DialogEnablePositiveAgain)
                 positiveButton(R.string.save) { apiSetInvoiceNumber(it.getInputFieldText()) }
                 negativeButton(R.string.cancel, click = DismissDialogAction)
             }
-            R.ViewIds.menu_with_tax -> apiSetWithOrWithoutTax("1")
-            R.ViewIds.menu_without_tax -> apiSetWithOrWithoutTax("0")
-            R.ViewIds.menu_take_customer_signature -> startActivityForResult(Intent(mContext, SignaturePadActivity::class.java), 101)
-            R.ViewIds.menu_delete_order -> if (SP.get(mContext, "ACCESS_DELETE_JOBCARD") != "1") accessRestrictionDialog(mContext)
+            R.id.menu_with_tax -> apiSetWithOrWithoutTax("1")
+            R.id.menu_without_tax -> apiSetWithOrWithoutTax("0")
+            R.id.menu_take_customer_signature -> startActivityForResult(Intent(mContext, SignaturePadActivity::class.java), 101)
+            R.id.menu_delete_order -> if (SP.get(mContext, "ACCESS_DELETE_JOBCARD") != "1") accessRestrictionDialog(mContext)
             else MaterialDialog(this).show {
                 icon(R.drawable.ic_delete)
                 title(R.string.delete_order)
@@ -342,7 +342,7 @@ class RepairOrderDetailsActivity : SupportActivity(), View.OnClickListener {
         binding.toolbar.title = if (info.newInvoiceNumber.isEmpty()) getString(R.string.format_job_number, info.invoiceNumber)
         else getString(R.string.format_invoice_number, info.newInvoiceNumber)
         // A gate pass exists once the order is completed.
-        binding.toolbar.menu.findItem(R.ViewIds.menu_gate_pass).isVisible = info.gatePass == "1"
+        binding.toolbar.menu.findItem(R.id.menu_gate_pass).isVisible = info.gatePass == "1"
 
         customer.txtCustomerName.text = info.customerName
         customer.txtCustomerPhoneEmail.text = if (info.customerEmail.isEmpty()) info.customerMobile
@@ -524,8 +524,8 @@ class RepairOrderDetailsActivity : SupportActivity(), View.OnClickListener {
             popup.menuInflater.inflate(R.menu.menu_change_service_status, popup.menu)
             popup.setOnMenuItemClickListener { item ->
                 status = when (item.itemId) {
-                    R.ViewIds.menu_service_wip -> "Service WIP"
-                    R.ViewIds.menu_service_completed -> "Service Completed"
+                    R.id.menu_service_wip -> "Service WIP"
+                    R.id.menu_service_completed -> "Service Completed"
                     else -> "Service Created"
                 }
                 sheet.txtBSDServiceStatus.text = status
@@ -627,8 +627,8 @@ class RepairOrderDetailsActivity : SupportActivity(), View.OnClickListener {
             popup.menuInflater.inflate(R.menu.menu_change_service_status, popup.menu)
             popup.setOnMenuItemClickListener { item ->
                 status = when (item.itemId) {
-                    R.ViewIds.menu_service_wip -> "2"
-                    R.ViewIds.menu_service_completed -> "1"
+                    R.id.menu_service_wip -> "2"
+                    R.id.menu_service_completed -> "1"
                     else -> "0"
                 }
                 sheet.txtBSDSparePartsStatus.text = item.title

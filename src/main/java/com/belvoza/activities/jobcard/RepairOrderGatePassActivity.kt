@@ -47,7 +47,7 @@ class RepairOrderGatePassActivity : SupportActivity(), View.OnClickListener {
                 popupMenu.setOnMenuItemClickListener { item ->
                     clickEffect(mContext)
                     when (item.itemId) {
-                        R.ViewIds.menu_whatsapp -> {
+                        R.id.menu_whatsapp -> {
                             val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
                             val imageUri = arrayListOf<Uri>()
                             imageUri.add(
@@ -94,7 +94,7 @@ class RepairOrderGatePassActivity : SupportActivity(), View.OnClickListener {
                                 e.printStackTrace()
                             }
                         }
-                        R.ViewIds.menu_more -> {
+                        R.id.menu_more -> {
                             val shareIntent =
                                 Intent(
                                     Intent.ACTION_SEND_MULTIPLE, Uri.fromParts(

@@ -74,9 +74,9 @@ class RepairOrdersListActivity : SupportActivity(), View.OnClickListener {
                 popup.menuInflater.inflate(R.menu.menu_service_list, popup.menu)
                 popup.setOnMenuItemClickListener { item ->
                     status = when (item.itemId) {
-                        R.ViewIds.menu_service_created -> "Job Created"
-                        R.ViewIds.menu_service_wip -> "Job WIP"
-                        R.ViewIds.menu_service_completed -> "Job Completed"
+                        R.id.menu_service_created -> "Job Created"
+                        R.id.menu_service_wip -> "Job WIP"
+                        R.id.menu_service_completed -> "Job Completed"
                         else -> ""
                     }
                     binding.btnServiceStatus.text = item.title

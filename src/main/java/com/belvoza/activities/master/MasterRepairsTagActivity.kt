@@ -225,10 +225,10 @@ class MasterRepairsTagActivity : SupportActivity(), View.OnClickListener {
         // The cast holds because mContext is set to this activity in onCreate.
         bsdSaveRepairsTag = getBottomSheetDialog(mContext as SupportActivity, mView)
 
-        val etRepairsTagName: TextInputEditText = mView.findViewById(R.ViewIds.etRepairsTagName)
-        rvRepairsTagColors = mView.findViewById(R.ViewIds.rvRepairsTagColors)
-        val llSaveRepairsTag: FrameLayout = mView.findViewById(R.ViewIds.llSaveRepairsTag)
-        val imgClose: ImageView = mView.findViewById(R.ViewIds.imgClose)
+        val etRepairsTagName: TextInputEditText = mView.findViewById(R.id.etRepairsTagName)
+        rvRepairsTagColors = mView.findViewById(R.id.rvRepairsTagColors)
+        val llSaveRepairsTag: FrameLayout = mView.findViewById(R.id.llSaveRepairsTag)
+        val imgClose: ImageView = mView.findViewById(R.id.imgClose)
 
         setGridManager(mContext, rvRepairsTagColors!!, 5, false)
         rvRepairsTagColors!!.adapter = ColorSelectAdapter(mContext, mColorSelectInfo, mTagColorSelectListener)

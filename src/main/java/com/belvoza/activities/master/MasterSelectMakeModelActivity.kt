@@ -300,10 +300,10 @@ class MasterSelectMakeModelActivity : SupportActivity(), View.OnClickListener {
         mModelDialog!!.setContentView(sheetView)
         val sheetDialog = mModelDialog!!
 
-        val imgClose = sheetView.findViewById<ImageView>(R.ViewIds.imgClose)
-        val rvModelList = sheetView.findViewById<InsyaaRecyclerView>(R.ViewIds.rvModelList)
-        val txtBrandName = sheetView.findViewById<TextView>(R.ViewIds.txtBrandName)
-        val llAddModel = sheetView.findViewById<LinearLayoutCompat>(R.ViewIds.llAddModel)
+        val imgClose = sheetView.findViewById<ImageView>(R.id.imgClose)
+        val rvModelList = sheetView.findViewById<InsyaaRecyclerView>(R.id.rvModelList)
+        val txtBrandName = sheetView.findViewById<TextView>(R.id.txtBrandName)
+        val llAddModel = sheetView.findViewById<LinearLayoutCompat>(R.id.llAddModel)
 
         txtBrandName.text = brandName
         setGridManager(mContext, rvModelList, 1, false)

@@ -66,25 +66,25 @@ class BookingsTest : ServerTest() {
     }
 
     private fun Activity.rows(count: Int): RecyclerView {
-        val list = find<RecyclerView>(R.ViewIds.rvBookingList)
+        val list = find<RecyclerView>(R.id.rvBookingList)
         waitFor("$count appointments") { list.adapter?.itemCount == count }
         return list
     }
 
     private fun pickMakeAndModel(screen: Activity, brandId: String, modelId: String, model: String) {
-        screen.find<View>(R.ViewIds.imgBrandName).performClick()
+        screen.find<View>(R.id.imgBrandName).performClick()
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent()
             .putExtra("VEHICLE_BRAND_ID", brandId).putExtra("VEHICLE_BRAND_NAME", "Maruti")
             .putExtra("VEHICLE_MODEL_ID", modelId).putExtra("VEHICLE_MODEL_NAME", model))
     }
 
     private fun pickFirstPackage(screen: Activity) {
-        screen.find<View>(R.ViewIds.etServicePackage).performClick()
+        screen.find<View>(R.id.etServicePackage).performClick()
         val picker = openStarted(screen, PackageListActivity::class.java)
-        val list = picker.find<RecyclerView>(R.ViewIds.rvPackageList)
+        val list = picker.find<RecyclerView>(R.id.rvPackageList)
         waitFor("the packages") { list.adapter?.itemCount == 1 }
-        list.row(0).find<View>(R.ViewIds.llPackage).performClick()
-        picker.find<View>(R.ViewIds.imgServicePackage).performClick()
+        list.row(0).find<View>(R.id.llPackage).performClick()
+        picker.find<View>(R.id.imgServicePackage).performClick()
         returnResult(picker, screen)
     }
 
@@ -97,8 +97,8 @@ class BookingsTest : ServerTest() {
 
         val screen = open(BookingsActivity::class.java).get()
         val row = screen.rows(1).row(0)
-        assertEquals("KA01AB1234" to "Requested", row.find<TextView>(R.ViewIds.txtVehicleNumber).text.toString() to row.find<TextView>(R.ViewIds.txtStatus).text.toString())
-        screen.find<View>(R.ViewIds.llAppointmentsStatus).performClick()
+        assertEquals("KA01AB1234" to "Requested", row.find<TextView>(R.id.txtVehicleNumber).text.toString() to row.find<TextView>(R.id.txtStatus).text.toString())
+        screen.find<View>(R.id.llAppointmentsStatus).performClick()
         choosePopupItem(context.getString(R.string.all))
         screen.rows(2)
     }
@@ -108,29 +108,29 @@ class BookingsTest : ServerTest() {
         val (brandId, modelIds) = makeAndModels
         servicePackage()
         val screen = open(BookingsActivity::class.java).get()
-        waitFor("no appointments") { screen.find<View>(R.ViewIds.llNotFound).visibility == View.VISIBLE }
-        screen.find<View>(R.ViewIds.extendedFab).performClick()
+        waitFor("no appointments") { screen.find<View>(R.id.llNotFound).visibility == View.VISIBLE }
+        screen.find<View>(R.id.extendedFab).performClick()
         val add = openStarted(screen, BookingsAddActivity::class.java)
         fun bookSays(message: Int) {
-            add.find<View>(R.ViewIds.llBookAppointment).performClick()
+            add.find<View>(R.id.llBookAppointment).performClick()
             assertEquals(context.getString(message), dialogMessage())
         }
 
         bookSays(R.string.please_select_valid_make)
         pickMakeAndModel(add, brandId, modelIds[0], "Swift")
         pickFirstPackage(add)
-        assertEquals("1 " + context.getString(R.string.str_package), add.text(R.ViewIds.etServicePackage))
+        assertEquals("1 " + context.getString(R.string.str_package), add.text(R.id.etServicePackage))
         bookSays(R.string.please_select_valid_appointment_schedule_date)
-        add.find<View>(R.ViewIds.etAppointmentDate).performClick()
+        add.find<View>(R.id.etAppointmentDate).performClick()
         pickDateAndTime(today, 10, 30)
         bookSays(R.string.please_enter_valid_vehicle_number)
-        add.find<EditText>(R.ViewIds.etVehicleNumber).setText("KA01AB1234")
+        add.find<EditText>(R.id.etVehicleNumber).setText("KA01AB1234")
         bookSays(R.string.please_enter_valid_customer_name)
-        add.find<EditText>(R.ViewIds.etCustomerName).setText("Anil")
-        add.find<EditText>(R.ViewIds.etPhoneNumber).setText("98111")
+        add.find<EditText>(R.id.etCustomerName).setText("Anil")
+        add.find<EditText>(R.id.etPhoneNumber).setText("98111")
         bookSays(R.string.please_enter_valid_phone_number)
-        add.find<EditText>(R.ViewIds.etPhoneNumber).setText("9811122233")
-        add.find<View>(R.ViewIds.llBookAppointment).performClick()
+        add.find<EditText>(R.id.etPhoneNumber).setText("9811122233")
+        add.find<View>(R.id.llBookAppointment).performClick()
         waitFor("the appointment to be booked") { add.isFinishing }
 
         returnResult(add, screen)
@@ -148,14 +148,14 @@ class BookingsTest : ServerTest() {
         pickMakeAndModel(add, brandId, modelIds[0], "Swift")
         pickFirstPackage(add)
         pickMakeAndModel(add, brandId, modelIds[1], "Dzire")
-        add.find<View>(R.ViewIds.etAppointmentDate).performClick()
+        add.find<View>(R.id.etAppointmentDate).performClick()
         pickDateAndTime(today, 10, 30)
-        add.find<EditText>(R.ViewIds.etVehicleNumber).setText("KA01AB1234")
-        add.find<EditText>(R.ViewIds.etCustomerName).setText("Anil")
-        add.find<EditText>(R.ViewIds.etPhoneNumber).setText("9811122233")
-        add.find<View>(R.ViewIds.llBookAppointment).performClick()
+        add.find<EditText>(R.id.etVehicleNumber).setText("KA01AB1234")
+        add.find<EditText>(R.id.etCustomerName).setText("Anil")
+        add.find<EditText>(R.id.etPhoneNumber).setText("9811122233")
+        add.find<View>(R.id.llBookAppointment).performClick()
         waitFor("the appointment to be booked") { add.isFinishing }
-        assertEquals("" to 0, add.text(R.ViewIds.etServicePackage) to appointments().single().appointmentPackageList.size)
+        assertEquals("" to 0, add.text(R.id.etServicePackage) to appointments().single().appointmentPackageList.size)
     }
 
     @Test
@@ -163,10 +163,10 @@ class BookingsTest : ServerTest() {
         book("KA01AB1234")
         book("KA02CD5678")
         val screen = open(BookingsActivity::class.java).get()
-        screen.rows(2).row(0).find<View>(R.ViewIds.llReschedule).performClick()
+        screen.rows(2).row(0).find<View>(R.id.llReschedule).performClick()
         val tomorrow = today.plusDays(1)
         pickDateAndTime(tomorrow, 11, 15)
-        screen.rows(1).row(0).find<View>(R.ViewIds.llCancelBooking).performClick()
+        screen.rows(1).row(0).find<View>(R.id.llCancelBooking).performClick()
         pressDialogButton(WhichButton.POSITIVE)
         screen.rows(0)
 
@@ -179,14 +179,14 @@ class BookingsTest : ServerTest() {
     fun turnsAnAppointmentIntoARepairOrder() {
         book("KA01AB1234", packages = servicePackage())
         val screen = open(BookingsActivity::class.java).get()
-        screen.rows(1).row(0).find<View>(R.ViewIds.llCreateRepair).performClick()
+        screen.rows(1).row(0).find<View>(R.id.llCreateRepair).performClick()
         val create = openStarted(screen, RepairOrderCreateActivity::class.java)
         assertEquals(listOf("KA01AB1234", "Anil", "9811122233"),
-            listOf(create.text(R.ViewIds.etVehicleNumber), create.text(R.ViewIds.etCustomerName), create.text(R.ViewIds.etPhoneNumber)))
-        create.find<EditText>(R.ViewIds.etKilometres).setText("42000")
-        create.find<View>(R.ViewIds.llFuelType).performClick()
+            listOf(create.text(R.id.etVehicleNumber), create.text(R.id.etCustomerName), create.text(R.id.etPhoneNumber)))
+        create.find<EditText>(R.id.etKilometres).setText("42000")
+        create.find<View>(R.id.llFuelType).performClick()
         choosePopupItem("Petrol")
-        create.find<View>(R.ViewIds.llContinue).performClick()
+        create.find<View>(R.id.llContinue).performClick()
         pressDialogButton(WhichButton.POSITIVE)
         waitFor("the order to be created") { create.isFinishing }
 

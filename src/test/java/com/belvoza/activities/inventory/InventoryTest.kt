@@ -58,7 +58,7 @@ class InventoryTest : ServerTest() {
     private fun openDetails(id: String): InventoryPurchaseDetailsActivity {
         val details = open(InventoryPurchaseDetailsActivity::class.java,
             Intent(context, InventoryPurchaseDetailsActivity::class.java).putExtra("VENDOR_STOCK_ID", id)).get()
-        waitFor("the order") { details.text(R.ViewIds.txtVendorName) == "Spares Depot" }
+        waitFor("the order") { details.text(R.id.txtVendorName) == "Spares Depot" }
         return details
     }
 
@@ -69,14 +69,14 @@ class InventoryTest : ServerTest() {
         addPart("Brake pad")
         createOrder(addVendor(), Triple("Brake pad", "2", ""))
         val overview = open(InventoryActivity::class.java).get()
-        val open = overview.find<RecyclerView>(R.ViewIds.rvOpenPurchase)
+        val open = overview.find<RecyclerView>(R.id.rvOpenPurchase)
         waitFor("the overview") { open.adapter?.itemCount == 1 }
-        assertEquals(listOf("1", "5", money("500"), money("200")), listOf(R.ViewIds.txtTotalParts, R.ViewIds.txtTotalStock,
-            R.ViewIds.txtTotalStockValue, R.ViewIds.txtDueAmount).map { overview.text(it) })
-        mapOf(R.ViewIds.llCreatePurchase to InventoryPurchaseCreateActivity::class.java,
-            R.ViewIds.llPurchaseOrder to AccountPurchaseListActivity::class.java,
-            R.ViewIds.llVendorDue to AccountPurchaseDueListActivity::class.java,
-            R.ViewIds.llPartsStock to MasterPartsActivity::class.java
+        assertEquals(listOf("1", "5", money("500"), money("200")), listOf(R.id.txtTotalParts, R.id.txtTotalStock,
+            R.id.txtTotalStockValue, R.id.txtDueAmount).map { overview.text(it) })
+        mapOf(R.id.llCreatePurchase to InventoryPurchaseCreateActivity::class.java,
+            R.id.llPurchaseOrder to AccountPurchaseListActivity::class.java,
+            R.id.llVendorDue to AccountPurchaseDueListActivity::class.java,
+            R.id.llPartsStock to MasterPartsActivity::class.java
         ).forEach { (tile, screen) ->
             overview.find<View>(tile).performClick()
             assertEquals(screen.name, shadowOf(overview).nextStartedActivity.component!!.className)
@@ -90,35 +90,35 @@ class InventoryTest : ServerTest() {
         addPart("Brake pad")
         addVendor()
         val list = open(AccountPurchaseListActivity::class.java).get()
-        list.find<View>(R.ViewIds.extendedFab).performClick()
+        list.find<View>(R.id.extendedFab).performClick()
         val create = openStarted(list, InventoryPurchaseCreateActivity::class.java)
-        create.find<View>(R.ViewIds.llSaveDetails).performClick()
+        create.find<View>(R.id.llSaveDetails).performClick()
         assertEquals(context.getString(R.string.please_select_valid_vendor), dialogMessage())
-        create.find<View>(R.ViewIds.etSupplierName).performClick()
+        create.find<View>(R.id.etSupplierName).performClick()
         choosePopupItem("Spares Depot")
-        create.find<View>(R.ViewIds.llSaveDetails).performClick()
+        create.find<View>(R.id.llSaveDetails).performClick()
         assertEquals(context.getString(R.string.please_select_parts_to_create_purchase_order), dialogMessage())
 
-        create.find<View>(R.ViewIds.llAddParts).performClick()
+        create.find<View>(R.id.llAddParts).performClick()
         val master = openStarted(create, MasterPartsActivity::class.java)
-        val parts = master.find<RecyclerView>(R.ViewIds.rvSpareParts)
+        val parts = master.find<RecyclerView>(R.id.rvSpareParts)
         waitFor("the parts") { parts.adapter?.itemCount == 1 }
-        parts.row(0).find<View>(R.ViewIds.llMain).performClick()
-        master.find<View>(R.ViewIds.llSelectParts).performClick()
+        parts.row(0).find<View>(R.id.llMain).performClick()
+        master.find<View>(R.id.llSelectParts).performClick()
         returnResult(master, create)
-        val qty = create.find<RecyclerView>(R.ViewIds.rvPartsList).row(0).find<EditText>(R.ViewIds.etQty)
+        val qty = create.find<RecyclerView>(R.id.rvPartsList).row(0).find<EditText>(R.id.etQty)
         qty.setText("")
-        create.find<View>(R.ViewIds.llSaveDetails).performClick()
+        create.find<View>(R.id.llSaveDetails).performClick()
         assertEquals(context.getString(R.string.please_enter_valid_qty_purchase_amount_and_tax), dialogMessage())
         qty.setText("3")
-        create.find<View>(R.ViewIds.llSaveDetails).performClick()
+        create.find<View>(R.id.llSaveDetails).performClick()
         waitFor("the order to be created") { create.isFinishing }
 
         val id = shadowOf(create).nextStartedActivity.getStringExtra("VENDOR_STOCK_ID")!!
         assertEquals(listOf("Brake pad" to "3"), details(id).partsList.map { it.productName to it.qty })
         returnResult(create, list)
-        waitFor("the new order in the list") { list.find<RecyclerView>(R.ViewIds.rvAccounts).adapter?.itemCount == 1 }
-        assertEquals(money("300"), list.text(R.ViewIds.txtTotal))
+        waitFor("the new order in the list") { list.find<RecyclerView>(R.id.rvAccounts).adapter?.itemCount == 1 }
+        assertEquals(money("300"), list.text(R.id.txtTotal))
     }
 
     @Test
@@ -126,15 +126,15 @@ class InventoryTest : ServerTest() {
         addPart("Brake pad")
         val id = createOrder(addVendor(), Triple("Brake pad", "2", ""))
         val details = openDetails(id)
-        details.find<Toolbar>(R.ViewIds.toolbar).menu.performIdentifierAction(R.ViewIds.menu_edit_order, 0)
+        details.find<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_edit_order, 0)
         val edit = openStarted(details, InventoryPurchaseCreateActivity::class.java)
-        val lines = edit.find<RecyclerView>(R.ViewIds.rvPartsList)
+        val lines = edit.find<RecyclerView>(R.id.rvPartsList)
         waitFor("the order's parts") { lines.adapter?.itemCount == 1 }
-        lines.row(0).find<EditText>(R.ViewIds.etQty).setText("4")
-        edit.find<View>(R.ViewIds.llSaveDetails).performClick()
+        lines.row(0).find<EditText>(R.id.etQty).setText("4")
+        edit.find<View>(R.id.llSaveDetails).performClick()
         waitFor("the order to be saved") { edit.isFinishing }
         returnResult(edit, details)
-        waitFor("the new total") { details.text(R.ViewIds.txtTotalAmount) == money("400") }
+        waitFor("the new total") { details.text(R.id.txtTotalAmount) == money("400") }
     }
 
     @Test
@@ -143,23 +143,23 @@ class InventoryTest : ServerTest() {
         val id = createOrder(addVendor(), Triple("Brake pad", "2", ""))
         receive(id)
         val details = openDetails(id)
-        assertEquals(context.getString(R.string.received), details.text(R.ViewIds.txtOrderStatus))
-        details.find<View>(R.ViewIds.llWhatsapp).performClick()
+        assertEquals(context.getString(R.string.received), details.text(R.id.txtOrderStatus))
+        details.find<View>(R.id.llWhatsapp).performClick()
         assertEquals("919000011111", shadowOf(details).nextStartedActivity.data!!.getQueryParameter("phone"))
 
-        details.find<View>(R.ViewIds.llReopenOrder).performClick()
+        details.find<View>(R.id.llReopenOrder).performClick()
         pressDialogButton(WhichButton.POSITIVE)
-        waitFor("the reopened order") { details.text(R.ViewIds.txtOrderStatus) == context.getString(R.string.created) }
+        waitFor("the reopened order") { details.text(R.id.txtOrderStatus) == context.getString(R.string.created) }
         assertEquals("5", part("Brake pad").inStock)
 
         shadowOf(details.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        details.find<View>(R.ViewIds.llSendPurchaseOrder).performClick()
+        details.find<View>(R.id.llSendPurchaseOrder).performClick()
         choosePopupItem(context.getString(R.string.whatsapp))
         val sent: Uri = shadowOf(details).nextStartedActivity.data!!
         assertEquals("919000011111", sent.getQueryParameter("phone"))
         assertEquals("Dear Spares Depot\n\nBrake pad (2)", sent.getQueryParameter("text")!!.substringBefore("\n\nTest Garage"))
 
-        details.find<Toolbar>(R.ViewIds.toolbar).menu.performIdentifierAction(R.ViewIds.menu_delete_order, 0)
+        details.find<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_delete_order, 0)
         pressDialogButton(WhichButton.POSITIVE)
         waitFor("the order to be deleted") { details.isFinishing }
         assertFalse(api.requestToGetPurchaseDetails(id, "", workshopId).execute().isSuccessful)
@@ -170,14 +170,14 @@ class InventoryTest : ServerTest() {
         addPart("Brake pad")
         val id = createOrder(addVendor(), Triple("Brake pad", "2", ""))
         val details = openDetails(id)
-        details.find<View>(R.ViewIds.llPurchaseReceived).performClick()
+        details.find<View>(R.id.llPurchaseReceived).performClick()
         val receive = openStarted(details, InventoryPurchaseReceiveActivity::class.java)
-        waitFor("the order's lines") { receive.find<RecyclerView>(R.ViewIds.rvSparePartsList).adapter?.itemCount == 1 }
-        receive.find<View>(R.ViewIds.llStockInPurchase).performClick()
+        waitFor("the order's lines") { receive.find<RecyclerView>(R.id.rvSparePartsList).adapter?.itemCount == 1 }
+        receive.find<View>(R.id.llStockInPurchase).performClick()
         pressDialogButton(WhichButton.POSITIVE)
         waitFor("the order to be received") { receive.isFinishing }
         returnResult(receive, details)
-        waitFor("the received order") { details.text(R.ViewIds.txtOrderStatus) == context.getString(R.string.received) }
+        waitFor("the received order") { details.text(R.id.txtOrderStatus) == context.getString(R.string.received) }
         assertEquals("7", part("Brake pad").inStock)
     }
 
@@ -187,17 +187,17 @@ class InventoryTest : ServerTest() {
         val id = createOrder(addVendor(), Triple("Brake pad", "2", ""))
         receive(id)
         val details = openDetails(id)
-        details.find<View>(R.ViewIds.imgBilling).performClick()
+        details.find<View>(R.id.imgBilling).performClick()
         val payment = openStarted(details, InventoryPurchaseReceivePaymentActivity::class.java)
-        waitFor("the payment details") { payment.text(R.ViewIds.etTotalAmount) == "200" }
-        payment.find<View>(R.ViewIds.imgPaymentType).performClick()
+        waitFor("the payment details") { payment.text(R.id.etTotalAmount) == "200" }
+        payment.find<View>(R.id.imgPaymentType).performClick()
         choosePopupItem(context.getString(R.string.cash))
-        payment.find<EditText>(R.ViewIds.etReceivedAmount).setText("50")
-        payment.find<View>(R.ViewIds.llSavePaymentDetails).performClick()
+        payment.find<EditText>(R.id.etReceivedAmount).setText("50")
+        payment.find<View>(R.id.llSavePaymentDetails).performClick()
         waitFor("the payment to be saved") { details(id).totalCreditAmount == "150" }
         payment.onBackPressed()
         returnResult(payment, details)
-        waitFor("the due to fall") { details.text(R.ViewIds.txtPaymentDue) == money("150") }
+        waitFor("the due to fall") { details.text(R.id.txtPaymentDue) == money("150") }
     }
 
     @Test
@@ -210,14 +210,14 @@ class InventoryTest : ServerTest() {
         api.requestToUpdatePurchaseCreateDateAndTime(fiveDaysAgo, older, workshopId, "").execute()
 
         val list = open(AccountPurchaseListActivity::class.java).get()
-        val rows = list.find<RecyclerView>(R.ViewIds.rvAccounts)
+        val rows = list.find<RecyclerView>(R.id.rvAccounts)
         waitFor("today's orders") { rows.adapter?.itemCount == 1 }
-        assertEquals(money("200"), list.text(R.ViewIds.txtTotal))
-        list.find<View>(R.ViewIds.llDateSelector).performClick()
+        assertEquals(money("200"), list.text(R.id.txtTotal))
+        list.find<View>(R.id.llDateSelector).performClick()
         choosePopupItem(context.getString(R.string.last_7_days))
         waitFor("the week's orders") { rows.adapter?.itemCount == 2 }
         assertEquals(listOf(money("300"), money("0"), money("300")),
-            listOf(R.ViewIds.txtTotal, R.ViewIds.txtPaidAmount, R.ViewIds.txtCreditAmount).map { list.text(it) })
+            listOf(R.id.txtTotal, R.id.txtPaidAmount, R.id.txtCreditAmount).map { list.text(it) })
     }
 
     @Test
@@ -229,9 +229,9 @@ class InventoryTest : ServerTest() {
         api.requestToSavePurchasePayment("Cash", "300", "300", "0", paid, workshopId, "").execute()
 
         val dues = open(AccountPurchaseDueListActivity::class.java).get()
-        val rows = dues.find<RecyclerView>(R.ViewIds.rvAccounts)
+        val rows = dues.find<RecyclerView>(R.id.rvAccounts)
         waitFor("the dues") { rows.adapter?.itemCount == 1 }
-        assertEquals(money("200"), dues.text(R.ViewIds.txtPaymentDue))
+        assertEquals(money("200"), dues.text(R.id.txtPaymentDue))
         rows.row(0).performClick()
         assertEquals(owed, shadowOf(dues).nextStartedActivity.getStringExtra("VENDOR_STOCK_ID"))
     }
@@ -243,22 +243,22 @@ class InventoryTest : ServerTest() {
         val id = createOrder(addVendor(), Triple("Brake pad", "2", "10"), Triple("Wiper blade", "3", ""))
         val receive = open(InventoryPurchaseReceiveActivity::class.java,
             Intent(context, InventoryPurchaseReceiveActivity::class.java).putExtra("VENDOR_STOCK_ID", id)).get()
-        val lines = receive.find<RecyclerView>(R.ViewIds.rvSparePartsList)
+        val lines = receive.find<RecyclerView>(R.id.rvSparePartsList)
         waitFor("the order's lines") { lines.adapter?.itemCount == 2 }
-        assertEquals("220.00", receive.text(R.ViewIds.txtPartsTotal))
-        receive.find<View>(R.ViewIds.llStockInPurchase).performClick()
+        assertEquals("220.00", receive.text(R.id.txtPartsTotal))
+        receive.find<View>(R.id.llStockInPurchase).performClick()
         assertEquals(context.getString(R.string.please_enter_valid_qty_purchase_amount_and_tax), dialogMessage())
 
         // The wiper blades at 59 each with 18% tax included.
-        lines.row(1).find<View>(R.ViewIds.llUpdateSpareParts).performClick()
+        lines.row(1).find<View>(R.id.llUpdateSpareParts).performClick()
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.ViewIds.etPurchasePrice).setText("59")
-        sheet.findViewById<EditText>(R.ViewIds.etSparePartsTax).setText("18")
-        sheet.findViewById<androidx.appcompat.widget.SwitchCompat>(R.ViewIds.switchSparePartsTax).isChecked = true
-        sheet.findViewById<View>(R.ViewIds.llAddSpareParts).performClick()
-        waitFor("the new total") { receive.text(R.ViewIds.txtPartsTotal) == "397.00" }
+        sheet.findViewById<EditText>(R.id.etPurchasePrice).setText("59")
+        sheet.findViewById<EditText>(R.id.etSparePartsTax).setText("18")
+        sheet.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switchSparePartsTax).isChecked = true
+        sheet.findViewById<View>(R.id.llAddSpareParts).performClick()
+        waitFor("the new total") { receive.text(R.id.txtPartsTotal) == "397.00" }
 
-        receive.find<View>(R.ViewIds.llStockInPurchase).performClick()
+        receive.find<View>(R.id.llStockInPurchase).performClick()
         pressDialogButton(WhichButton.POSITIVE)
         waitFor("the order to be received") { receive.isFinishing }
         assertEquals(listOf("7", "8"), listOf(part("Brake pad").inStock, part("Wiper blade").inStock))
@@ -271,22 +271,22 @@ class InventoryTest : ServerTest() {
         val id = createOrder(addVendor(), Triple("Brake pad", "2", ""))
         val payment = open(InventoryPurchaseReceivePaymentActivity::class.java,
             Intent(context, InventoryPurchaseReceivePaymentActivity::class.java).putExtra("VENDOR_STOCK_ID", id)).get()
-        waitFor("the payment details") { payment.text(R.ViewIds.txtPaymentDue) == "200" }
-        val received = payment.find<EditText>(R.ViewIds.etReceivedAmount)
-        payment.find<EditText>(R.ViewIds.etPaymentType).setText("Cash")
+        waitFor("the payment details") { payment.text(R.id.txtPaymentDue) == "200" }
+        val received = payment.find<EditText>(R.id.etReceivedAmount)
+        payment.find<EditText>(R.id.etPaymentType).setText("Cash")
         received.setText(".")
-        assertEquals(listOf("0", "200"), listOf(payment.text(R.ViewIds.txtPaidAmount), payment.text(R.ViewIds.txtPaymentDue)))
+        assertEquals(listOf("0", "200"), listOf(payment.text(R.id.txtPaidAmount), payment.text(R.id.txtPaymentDue)))
         received.setText("80")
-        payment.find<View>(R.ViewIds.llSavePaymentDetails).performClick()
-        waitFor("the first payment") { payment.text(R.ViewIds.txtPaidAmount) == "80" && received.text.isEmpty() }
+        payment.find<View>(R.id.llSavePaymentDetails).performClick()
+        waitFor("the first payment") { payment.text(R.id.txtPaidAmount) == "80" && received.text.isEmpty() }
 
         received.setText("150")
-        assertEquals("-30", payment.text(R.ViewIds.txtPaymentDue))
-        payment.find<View>(R.ViewIds.llSavePaymentDetails).performClick()
+        assertEquals("-30", payment.text(R.id.txtPaymentDue))
+        payment.find<View>(R.id.llSavePaymentDetails).performClick()
         waitFor("the refusal") { dialogMessage() == "The amount is more than the payment due" }
         received.setText("120")
-        payment.find<View>(R.ViewIds.llSavePaymentDetails).performClick()
-        waitFor("the order to be paid") { payment.find<View>(R.ViewIds.cvReceiveAmount).visibility == View.GONE }
+        payment.find<View>(R.id.llSavePaymentDetails).performClick()
+        waitFor("the order to be paid") { payment.find<View>(R.id.cvReceiveAmount).visibility == View.GONE }
         assertEquals(listOf("200", "0"), details(id).let { listOf(it.totalPaidAmount, it.totalCreditAmount) })
     }
 }

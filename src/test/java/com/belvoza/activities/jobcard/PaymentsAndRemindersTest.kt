@@ -26,18 +26,18 @@ class PaymentsAndRemindersTest : ServerTest() {
     fun paymentIsRecordedAndItsReceiptShowsWhatIsStillDue() {
         val order = orderOf("1000")
         val payment = open(RepairOrderPaymentDetailsActivity::class.java, Intent(context, RepairOrderPaymentDetailsActivity::class.java).forCustomer(order)).get()
-        waitFor("the bill") { payment.text(R.ViewIds.txtPaymentDue) == "1000" }
-        payment.find<View>(R.ViewIds.imgPaymentType).performClick()
+        waitFor("the bill") { payment.text(R.id.txtPaymentDue) == "1000" }
+        payment.find<View>(R.id.imgPaymentType).performClick()
         choosePopupItem(context.getString(R.string.cash))
-        payment.find<EditText>(R.ViewIds.etReceivedAmount).setText("400")
-        payment.find<View>(R.ViewIds.llSavePaymentDetails).performClick()
+        payment.find<EditText>(R.id.etReceivedAmount).setText("400")
+        payment.find<View>(R.id.llSavePaymentDetails).performClick()
         pressDialogButton(WhichButton.POSITIVE)
         waitFor("the payment to be saved") { payment.isFinishing }
         assertEquals("600", api.requestToGetPaymentDetails(order, "", workshopId).execute().body()!!.paymentDue)
 
         val receipt = openStarted(payment, RepairOrderPaymentReceiptActivity::class.java)
-        waitFor("the receipt") { receipt.text(R.ViewIds.txtPaymentDue) == "₹ 600" }
-        assertEquals("₹ 400", receipt.text(R.ViewIds.txtPaidAmount))
+        waitFor("the receipt") { receipt.text(R.id.txtPaymentDue) == "₹ 600" }
+        assertEquals("₹ 400", receipt.text(R.id.txtPaidAmount))
     }
 
     @Test
@@ -47,9 +47,9 @@ class PaymentsAndRemindersTest : ServerTest() {
         api.requestToSetInvoiceNumber(order, "GRG-2026-041", workshopId, "").execute()
         val pass = open(RepairOrderGatePassActivity::class.java, Intent(context, RepairOrderGatePassActivity::class.java).forCustomer(order)
             .putExtra("TITLE_TEXT", "Gate pass")).get()
-        waitFor("the gate pass") { pass.text(R.ViewIds.txtVehicleNumber) == "KA01AB1234" }
-        assertEquals(context.getString(R.string.format_invoice_number, "GRG-2026-041"), pass.text(R.ViewIds.txtInvoiceNumber))
-        pass.find<View>(R.ViewIds.imgShare).performClick()
+        waitFor("the gate pass") { pass.text(R.id.txtVehicleNumber) == "KA01AB1234" }
+        assertEquals(context.getString(R.string.format_invoice_number, "GRG-2026-041"), pass.text(R.id.txtInvoiceNumber))
+        pass.find<View>(R.id.imgShare).performClick()
         choosePopupItem(context.getString(R.string.more_options))
         val chooser = shadowOf(pass).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -60,25 +60,25 @@ class PaymentsAndRemindersTest : ServerTest() {
     fun reminderIsAddedAfterItsChecksForASearchedVehicleAndListed() {
         createRepairOrder(vehicle = "KA05MN4321")
         val list = open(ServiceReminderListActivity::class.java).get()
-        val rows = list.find<RecyclerView>(R.ViewIds.rvServiceReminderList)
-        waitFor("the empty list") { list.find<View>(R.ViewIds.llNotFound).visibility == View.VISIBLE }
-        list.find<View>(R.ViewIds.extendedFab).performClick()
+        val rows = list.find<RecyclerView>(R.id.rvServiceReminderList)
+        waitFor("the empty list") { list.find<View>(R.id.llNotFound).visibility == View.VISIBLE }
+        list.find<View>(R.id.extendedFab).performClick()
         val add = openStarted(list, ServiceReminderAddActivity::class.java)
 
-        add.find<View>(R.ViewIds.llSaveServiceReminder).performClick()
+        add.find<View>(R.id.llSaveServiceReminder).performClick()
         assertEquals(context.getString(R.string.please_enter_valid_vehicle_number), dialogMessage())
         dismissDialog()
-        add.find<EditText>(R.ViewIds.etVehicleNumber).setText("KA05")
+        add.find<EditText>(R.id.etVehicleNumber).setText("KA05")
         choosePopupItem("KA05MN4321")
-        add.find<EditText>(R.ViewIds.etCurrentKM).setText("42000")
-        add.find<EditText>(R.ViewIds.etServiceAfterKM).setText("5000")
+        add.find<EditText>(R.id.etCurrentKM).setText("42000")
+        add.find<EditText>(R.id.etServiceAfterKM).setText("5000")
         // Turning the automatic date on asks for the daily distance, and no error before it is typed.
-        add.find<CheckBox>(R.ViewIds.cbAutoDate).isChecked = true
+        add.find<CheckBox>(R.id.cbAutoDate).isChecked = true
         assertNull(dialogMessage())
-        add.find<EditText>(R.ViewIds.etPerDayKilometres).setText("50")
+        add.find<EditText>(R.id.etPerDayKilometres).setText("50")
         assertEquals(java.time.LocalDate.now().plusDays(100).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")),
-            add.text(R.ViewIds.etServiceReminderDate))
-        add.find<View>(R.ViewIds.llSaveServiceReminder).performClick()
+            add.text(R.id.etServiceReminderDate))
+        add.find<View>(R.id.llSaveServiceReminder).performClick()
         waitFor("the reminder to be saved") { add.isFinishing }
 
         returnResult(add, list)

@@ -15,17 +15,17 @@ class ManageUsersTest : ServerTest() {
     @Test
     fun addsAUserWithTheCheckedPermissions() {
         val list = open(ManageUsersListActivity::class.java).get()
-        val rows = list.find<RecyclerView>(R.ViewIds.rvUserList)
+        val rows = list.find<RecyclerView>(R.id.rvUserList)
         waitFor("the owner in the list") { rows.adapter?.itemCount == 1 }
 
-        list.find<View>(R.ViewIds.extendedFab).performClick()
+        list.find<View>(R.id.extendedFab).performClick()
         val add = openStarted(list, ManageUsersAddActivity::class.java)
-        add.find<EditText>(R.ViewIds.etUserName).setText("Meena")
-        add.find<EditText>(R.ViewIds.etUserEmailId).setText("meena@garage.test")
-        add.find<EditText>(R.ViewIds.etUserPhoneNumber).setText("9000044444")
-        add.find<EditText>(R.ViewIds.etUserPassword).setText("meena123")
-        add.find<MaterialCheckBox>(R.ViewIds.mcbCreateJobCard).isChecked = true
-        add.find<View>(R.ViewIds.llUserDetails).performClick()
+        add.find<EditText>(R.id.etUserName).setText("Meena")
+        add.find<EditText>(R.id.etUserEmailId).setText("meena@garage.test")
+        add.find<EditText>(R.id.etUserPhoneNumber).setText("9000044444")
+        add.find<EditText>(R.id.etUserPassword).setText("meena123")
+        add.find<MaterialCheckBox>(R.id.mcbCreateJobCard).isChecked = true
+        add.find<View>(R.id.llUserDetails).performClick()
         waitFor("the user to be saved") { add.isFinishing }
 
         returnResult(add, list)
@@ -41,18 +41,18 @@ class ManageUsersTest : ServerTest() {
             "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0",
             workshopId, "", "UTC").execute()
         val list = open(ManageUsersListActivity::class.java).get()
-        val rows = list.find<RecyclerView>(R.ViewIds.rvUserList)
+        val rows = list.find<RecyclerView>(R.id.rvUserList)
         waitFor("the user in the list") { rows.adapter?.itemCount == 2 }
-        val position = (0..1).first { rows.row(it).find<TextView>(R.ViewIds.txtUserName).text == "Meena" }
+        val position = (0..1).first { rows.row(it).find<TextView>(R.id.txtUserName).text == "Meena" }
 
-        rows.row(position).find<View>(R.ViewIds.imgEdit).performClick()
+        rows.row(position).find<View>(R.id.imgEdit).performClick()
         val edit = openStarted(list, ManageUsersAddActivity::class.java)
-        waitFor("the user's details") { edit.text(R.ViewIds.etUserName) == "Meena" }
-        edit.find<SwitchCompat>(R.ViewIds.switchActiveInactive).isChecked = false
+        waitFor("the user's details") { edit.text(R.id.etUserName) == "Meena" }
+        edit.find<SwitchCompat>(R.id.switchActiveInactive).isChecked = false
         waitFor("the status change") { userNamed("Meena").userStatus == "Deactive" }
-        edit.find<EditText>(R.ViewIds.etUserName).setText("Meena Rao")
-        edit.find<MaterialCheckBox>(R.ViewIds.mcbViewReports).isChecked = true
-        edit.find<View>(R.ViewIds.llUserDetails).performClick()
+        edit.find<EditText>(R.id.etUserName).setText("Meena Rao")
+        edit.find<MaterialCheckBox>(R.id.mcbViewReports).isChecked = true
+        edit.find<View>(R.id.llUserDetails).performClick()
         waitFor("the user to be saved") { edit.isFinishing }
         assertEquals("1", userNamed("Meena Rao").viewReports)
     }

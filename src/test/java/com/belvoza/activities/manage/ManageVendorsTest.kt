@@ -13,34 +13,34 @@ class ManageVendorsTest : ServerTest() {
     @Test
     fun addsAVendorToTheList() {
         val list = open(ManageVendorListActivity::class.java).get()
-        waitFor("the empty list") { list.find<View>(R.ViewIds.llNotFound).visibility == View.VISIBLE }
+        waitFor("the empty list") { list.find<View>(R.id.llNotFound).visibility == View.VISIBLE }
 
-        list.find<View>(R.ViewIds.extendedFab).performClick()
+        list.find<View>(R.id.extendedFab).performClick()
         val add = openStarted(list, ManageVendorAddActivity::class.java)
-        add.find<EditText>(R.ViewIds.etSupplierName).setText("Spares Depot")
-        add.find<EditText>(R.ViewIds.etPhoneNumber).setText("9000011111")
-        add.find<EditText>(R.ViewIds.etAddress).setText("Ring Road 4")
-        add.find<View>(R.ViewIds.llSaveDetails).performClick()
+        add.find<EditText>(R.id.etSupplierName).setText("Spares Depot")
+        add.find<EditText>(R.id.etPhoneNumber).setText("9000011111")
+        add.find<EditText>(R.id.etAddress).setText("Ring Road 4")
+        add.find<View>(R.id.llSaveDetails).performClick()
         waitFor("the vendor to be saved") { add.isFinishing }
 
         returnResult(add, list)
-        val rows = list.find<RecyclerView>(R.ViewIds.rvSupplierList)
+        val rows = list.find<RecyclerView>(R.id.rvSupplierList)
         waitFor("the vendor in the list") { rows.adapter?.itemCount == 1 }
-        assertEquals("Spares Depot", rows.row(0).find<TextView>(R.ViewIds.etSupplierName).text.toString())
+        assertEquals("Spares Depot", rows.row(0).find<TextView>(R.id.etSupplierName).text.toString())
     }
 
     @Test
     fun editKeepsTheVendorNameApartFromItsOwner() {
         api.requestToAddSupplier("Spares Depot", "Ravi", "9000011111", "", "Ring Road 4", "", "", "", workshopId, "UTC").execute()
         val list = open(ManageVendorListActivity::class.java).get()
-        val rows = list.find<RecyclerView>(R.ViewIds.rvSupplierList)
+        val rows = list.find<RecyclerView>(R.id.rvSupplierList)
         waitFor("the vendor in the list") { rows.adapter?.itemCount == 1 }
 
-        rows.row(0).find<View>(R.ViewIds.imgEdit).performClick()
+        rows.row(0).find<View>(R.id.imgEdit).performClick()
         val edit = openStarted(list, ManageVendorAddActivity::class.java)
-        assertEquals("Spares Depot", edit.find<EditText>(R.ViewIds.etSupplierName).text.toString())
-        edit.find<EditText>(R.ViewIds.etPhoneNumber).setText("9000022222")
-        edit.find<View>(R.ViewIds.llSaveDetails).performClick()
+        assertEquals("Spares Depot", edit.find<EditText>(R.id.etSupplierName).text.toString())
+        edit.find<EditText>(R.id.etPhoneNumber).setText("9000022222")
+        edit.find<View>(R.id.llSaveDetails).performClick()
         waitFor("the vendor to be saved") { edit.isFinishing }
 
         val vendor = api.requestToGetSupplierList("", workshopId).execute().body()!!.single()

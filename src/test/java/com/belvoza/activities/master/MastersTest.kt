@@ -24,9 +24,9 @@ class MastersTest : ServerTest() {
     @Test
     fun hubOpensEveryMaster() {
         val hub = open(MasterActivity::class.java).get()
-        mapOf(R.ViewIds.llServiceList to MasterServiceActivity::class.java, R.ViewIds.llPartsList to MasterPartsActivity::class.java,
-            R.ViewIds.llVehicleTypes to MasterSelectMakeModelActivity::class.java, R.ViewIds.llCheckinList to MasterCheckinActivity::class.java,
-            R.ViewIds.llJobType to MasterJobTypeActivity::class.java, R.ViewIds.llTagMaster to MasterRepairsTagActivity::class.java
+        mapOf(R.id.llServiceList to MasterServiceActivity::class.java, R.id.llPartsList to MasterPartsActivity::class.java,
+            R.id.llVehicleTypes to MasterSelectMakeModelActivity::class.java, R.id.llCheckinList to MasterCheckinActivity::class.java,
+            R.id.llJobType to MasterJobTypeActivity::class.java, R.id.llTagMaster to MasterRepairsTagActivity::class.java
         ).forEach { (tile, screen) ->
             hub.find<View>(tile).performClick()
             assertEquals(screen.name, shadowOf(hub).nextStartedActivity.component!!.className)
@@ -36,14 +36,14 @@ class MastersTest : ServerTest() {
     @Test
     fun serviceMasterAddsAServiceAndSavesItsPriceAndTax() {
         val master = open(MasterServiceActivity::class.java).get()
-        val rows = master.find<RecyclerView>(R.ViewIds.rvServiceList)
-        master.find<EditText>(R.ViewIds.etService).setText("Wheel alignment")
-        master.find<View>(R.ViewIds.llAddService).performClick()
+        val rows = master.find<RecyclerView>(R.id.rvServiceList)
+        master.find<EditText>(R.id.etService).setText("Wheel alignment")
+        master.find<View>(R.id.llAddService).performClick()
         waitFor("the new service") { rows.adapter?.itemCount == 1 }
 
-        rows.row(0).find<EditText>(R.ViewIds.etPrice).setText("450")
-        rows.row(0).find<EditText>(R.ViewIds.etGst).setText("18")
-        master.find<View>(R.ViewIds.llSaveMasterService).performClick()
+        rows.row(0).find<EditText>(R.id.etPrice).setText("450")
+        rows.row(0).find<EditText>(R.id.etGst).setText("18")
+        master.find<View>(R.id.llSaveMasterService).performClick()
         waitFor("the saved price") { api.requestToGetServiceList(workshopId, "").execute().body()!!.single().price == "450" }
         assertEquals("18", api.requestToGetServiceList(workshopId, "").execute().body()!!.single().tax)
     }
@@ -52,11 +52,11 @@ class MastersTest : ServerTest() {
     fun serviceMasterSavesEditsThatASearchHides() {
         for (name in listOf("Oil change", "Brake check")) api.requestToAddServiceList(name, workshopId, "").execute()
         val master = open(MasterServiceActivity::class.java).get()
-        val rows = master.find<RecyclerView>(R.ViewIds.rvServiceList)
+        val rows = master.find<RecyclerView>(R.id.rvServiceList)
         waitFor("the services") { rows.adapter?.itemCount == 2 }
-        (0..1).map { rows.row(it) }.first { it.find<TextView>(R.ViewIds.txtServiceName).text == "Oil change" }.find<EditText>(R.ViewIds.etPrice).setText("300")
-        master.find<EditText>(R.ViewIds.etService).setText("Brake")
-        master.find<View>(R.ViewIds.llSaveMasterService).performClick()
+        (0..1).map { rows.row(it) }.first { it.find<TextView>(R.id.txtServiceName).text == "Oil change" }.find<EditText>(R.id.etPrice).setText("300")
+        master.find<EditText>(R.id.etService).setText("Brake")
+        master.find<View>(R.id.llSaveMasterService).performClick()
         waitFor("the saved price") { api.requestToGetServiceList(workshopId, "").execute().body()!!.single { it.servicesName == "Oil change" }.price == "300" }
     }
 
@@ -65,11 +65,11 @@ class MastersTest : ServerTest() {
         for (name in listOf("Oil change", "Brake check")) api.requestToAddServiceList(name, workshopId, "").execute()
         val preselected = api.requestToGetServiceList(workshopId, "").execute().body()!!.filter { it.servicesName == "Oil change" }
         val picker = open(MasterServiceActivity::class.java, Intent(context, MasterServiceActivity::class.java).putExtra("CHECKED_LIST", ArrayList(preselected))).get()
-        val rows = picker.find<RecyclerView>(R.ViewIds.rvServiceList)
+        val rows = picker.find<RecyclerView>(R.id.rvServiceList)
         waitFor("the services") { rows.adapter?.itemCount == 2 }
-        (0..1).map { rows.row(it) }.first { it.find<TextView>(R.ViewIds.txtServiceName).text == "Brake check" }.find<View>(R.ViewIds.llMain).performClick()
+        (0..1).map { rows.row(it) }.first { it.find<TextView>(R.id.txtServiceName).text == "Brake check" }.find<View>(R.id.llMain).performClick()
 
-        picker.find<View>(R.ViewIds.llSelectServices).performClick()
+        picker.find<View>(R.id.llSelectServices).performClick()
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val checked = shadowOf(picker).resultIntent.getSerializableExtra("CHECKED_LIST") as ArrayList<ServiceListInfo>
         assertEquals(setOf("Oil change", "Brake check"), checked.map { it.servicesName }.toSet())
@@ -78,31 +78,31 @@ class MastersTest : ServerTest() {
     @Test
     fun partsMasterAddsEditsAndSearchesParts() {
         val master = open(MasterPartsActivity::class.java).get()
-        val rows = master.find<RecyclerView>(R.ViewIds.rvSpareParts)
-        waitFor("the empty master") { master.find<View>(R.ViewIds.llNotFound).visibility == View.VISIBLE }
-        master.find<EditText>(R.ViewIds.etSearchPart).setText("Oil filter")
-        master.find<View>(R.ViewIds.llAddNewParts).performClick()
+        val rows = master.find<RecyclerView>(R.id.rvSpareParts)
+        waitFor("the empty master") { master.find<View>(R.id.llNotFound).visibility == View.VISIBLE }
+        master.find<EditText>(R.id.etSearchPart).setText("Oil filter")
+        master.find<View>(R.id.llAddNewParts).performClick()
         val add = openStarted(master, InventoryPartsAddActivity::class.java)
-        assertEquals("Oil filter", add.text(R.ViewIds.etProductName))
-        add.find<EditText>(R.ViewIds.etProductName).setText("")
-        add.find<View>(R.ViewIds.llSaveDetails).performClick()
+        assertEquals("Oil filter", add.text(R.id.etProductName))
+        add.find<EditText>(R.id.etProductName).setText("")
+        add.find<View>(R.id.llSaveDetails).performClick()
         assertEquals(context.getString(R.string.please_enter_valid_spare_part_name), dialogMessage())
-        add.find<EditText>(R.ViewIds.etProductName).setText("Oil filter")
-        add.find<EditText>(R.ViewIds.etMRP).setText("250")
-        add.find<View>(R.ViewIds.llSaveDetails).performClick()
+        add.find<EditText>(R.id.etProductName).setText("Oil filter")
+        add.find<EditText>(R.id.etMRP).setText("250")
+        add.find<View>(R.id.llSaveDetails).performClick()
         waitFor("the part to be saved") { add.isFinishing }
         returnResult(add, master)
         waitFor("the part in the list") { rows.adapter?.itemCount == 1 }
 
-        rows.row(0).find<View>(R.ViewIds.imgEdit).performClick()
+        rows.row(0).find<View>(R.id.imgEdit).performClick()
         val edit = openStarted(master, InventoryPartsAddActivity::class.java)
-        waitFor("the part's details") { edit.text(R.ViewIds.etProductName) == "Oil filter" }
-        edit.find<EditText>(R.ViewIds.etProductName).setText("Oil filter XL")
-        edit.find<View>(R.ViewIds.llSaveDetails).performClick()
+        waitFor("the part's details") { edit.text(R.id.etProductName) == "Oil filter" }
+        edit.find<EditText>(R.id.etProductName).setText("Oil filter XL")
+        edit.find<View>(R.id.llSaveDetails).performClick()
         waitFor("the part to be saved") { edit.isFinishing }
         returnResult(edit, master)
-        waitFor("the new name") { rows.row(0).find<TextView>(R.ViewIds.txtPartName).text == "Oil filter XL" }
-        master.find<EditText>(R.ViewIds.etSearchPart).setText("brake")
+        waitFor("the new name") { rows.row(0).find<TextView>(R.id.txtPartName).text == "Oil filter XL" }
+        master.find<EditText>(R.id.etSearchPart).setText("brake")
         assertEquals(0, rows.adapter!!.itemCount)
     }
 
@@ -110,30 +110,30 @@ class MastersTest : ServerTest() {
     fun partsMasterReturnsTheCheckedParts() {
         addPart("Air filter"); addPart("Spark plug")
         val picker = open(MasterPartsActivity::class.java, Intent(context, MasterPartsActivity::class.java).putExtra("CHECKED_LIST", ArrayList<SparePartsListInfo>())).get()
-        val rows = picker.find<RecyclerView>(R.ViewIds.rvSpareParts)
+        val rows = picker.find<RecyclerView>(R.id.rvSpareParts)
         waitFor("the parts") { rows.adapter?.itemCount == 2 }
-        rows.row(1).find<View>(R.ViewIds.llMain).performClick()
-        assertEquals("1", picker.text(R.ViewIds.txtSelectedCount))
-        picker.find<View>(R.ViewIds.llSelectParts).performClick()
+        rows.row(1).find<View>(R.id.llMain).performClick()
+        assertEquals("1", picker.text(R.id.txtSelectedCount))
+        picker.find<View>(R.id.llSelectParts).performClick()
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val checked = shadowOf(picker).resultIntent.getSerializableExtra("CHECKED_LIST") as ArrayList<SparePartsListInfo>
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        assertEquals(listOf(rows.row(1).find<TextView>(R.ViewIds.txtPartName).text.toString()), checked.map { it.productName })
+        assertEquals(listOf(rows.row(1).find<TextView>(R.id.txtPartName).text.toString()), checked.map { it.productName })
     }
 
     @Test
     fun checkInListFiltersAddsAndReturnsTheChecked() {
         val picker = open(MasterCheckinActivity::class.java, Intent(context, MasterCheckinActivity::class.java).putExtra("CHECKED_LIST", ArrayList<CheckInListInfo>())).get()
-        val rows = picker.find<RecyclerView>(R.ViewIds.rvCheckInList)
+        val rows = picker.find<RecyclerView>(R.id.rvCheckInList)
         for ((count, item) in listOf("Spare wheel", "Jack").withIndex()) {
-            picker.find<EditText>(R.ViewIds.etCheckin).setText(item)
-            picker.find<View>(R.ViewIds.llAddCheckInList).performClick()
+            picker.find<EditText>(R.id.etCheckin).setText(item)
+            picker.find<View>(R.id.llAddCheckInList).performClick()
             waitFor("$item in the list") { rows.adapter?.itemCount == count + 1 }
         }
-        picker.find<EditText>(R.ViewIds.etCheckin).setText("spare")
+        picker.find<EditText>(R.id.etCheckin).setText("spare")
         waitFor("the filtered list") { rows.adapter?.itemCount == 1 }
-        rows.row(0).find<View>(R.ViewIds.llCheckin).performClick()
-        picker.find<View>(R.ViewIds.llSetSelectCheckin).performClick()
+        rows.row(0).find<View>(R.id.llCheckin).performClick()
+        picker.find<View>(R.id.llSetSelectCheckin).performClick()
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val checked = shadowOf(picker).resultIntent.getSerializableExtra("CHECKED_LIST") as ArrayList<CheckInListInfo>
         assertEquals(listOf("Spare wheel"), checked.map { it.checkListName })
@@ -142,10 +142,10 @@ class MastersTest : ServerTest() {
     @Test
     fun jobTypesAreFiltered() {
         val types = open(MasterJobTypeActivity::class.java).get()
-        val rows = types.find<RecyclerView>(R.ViewIds.rvJobType)
+        val rows = types.find<RecyclerView>(R.id.rvJobType)
         waitFor("the job types") { (rows.adapter?.itemCount ?: 0) > 1 }
-        types.find<EditText>(R.ViewIds.etJobtype).setText("elec")
+        types.find<EditText>(R.id.etJobtype).setText("elec")
         waitFor("the filtered list") { rows.adapter?.itemCount == 1 }
-        assertEquals("Electrician", rows.row(0).find<TextView>(R.ViewIds.txtVehicleBrand).text.toString())
+        assertEquals("Electrician", rows.row(0).find<TextView>(R.id.txtVehicleBrand).text.toString())
     }
 }

@@ -66,18 +66,18 @@ class ReportsTest : ServerTest() {
 
     /** Selects the report screen's tab at this position and answers its page. */
     private fun Activity.page(position: Int): View {
-        find<TabLayout>(R.ViewIds.tlReports).getTabAt(position)!!.select()
-        return (find<ViewPager>(R.ViewIds.vpReports).adapter as TabPagerAdapter).getItem(position).requireView()
+        find<TabLayout>(R.id.tlReports).getTabAt(position)!!.select()
+        return (find<ViewPager>(R.id.vpReports).adapter as TabPagerAdapter).getItem(position).requireView()
     }
 
     private fun View.rows(count: Int): RecyclerView {
-        val list = find<RecyclerView>(R.ViewIds.rvReportList)
+        val list = find<RecyclerView>(R.id.rvReportList)
         waitFor("$count rows") { list.adapter?.itemCount == count }
         return list
     }
 
     private fun View.chooseRange(title: Int) {
-        find<View>(R.ViewIds.llShowDatePicker).performClick()
+        find<View>(R.id.llShowDatePicker).performClick()
         choosePopupItem(context.getString(title))
     }
 
@@ -87,19 +87,19 @@ class ReportsTest : ServerTest() {
     fun menuOpensTheSixReportScreensEachWithItsTwoTabs() {
         val menu = open(ReportsActivity::class.java).get()
         mapOf(
-            R.ViewIds.llIncomeExpense to listOf(ReportIncomeExpenseActivity::class.java, R.string.income_expense, R.string.income, R.string.expenses),
-            R.ViewIds.llSalesPurchase to listOf(ReportSalesPurchaseActivity::class.java, R.string.sales_purchase, R.string.sales, R.string.purchase),
-            R.ViewIds.llCreditDebit to listOf(ReportCreditDebitActivity::class.java, R.string.vendor_customer_due, R.string.vendor_due, R.string.payment_due),
-            R.ViewIds.llServiceParts to listOf(ReportServicePartsActivity::class.java, R.string.service_parts, R.string.services, R.string.spare_parts),
-            R.ViewIds.llInventory to listOf(ReportInventoryActivity::class.java, R.string.inventory, R.string.stock, R.string.net_profit),
-            R.ViewIds.llEmployee to listOf(ReportEmployeeActivity::class.java, R.string.employee_wise, R.string.job_assigned, R.string.salary)
+            R.id.llIncomeExpense to listOf(ReportIncomeExpenseActivity::class.java, R.string.income_expense, R.string.income, R.string.expenses),
+            R.id.llSalesPurchase to listOf(ReportSalesPurchaseActivity::class.java, R.string.sales_purchase, R.string.sales, R.string.purchase),
+            R.id.llCreditDebit to listOf(ReportCreditDebitActivity::class.java, R.string.vendor_customer_due, R.string.vendor_due, R.string.payment_due),
+            R.id.llServiceParts to listOf(ReportServicePartsActivity::class.java, R.string.service_parts, R.string.services, R.string.spare_parts),
+            R.id.llInventory to listOf(ReportInventoryActivity::class.java, R.string.inventory, R.string.stock, R.string.net_profit),
+            R.id.llEmployee to listOf(ReportEmployeeActivity::class.java, R.string.employee_wise, R.string.job_assigned, R.string.salary)
         ).forEach { (tile, expected) ->
             menu.find<View>(tile).performClick()
             @Suppress("UNCHECKED_CAST")
             val screen = openStarted(menu, expected[0] as Class<Activity>)
-            val tabs = screen.find<TabLayout>(R.ViewIds.tlReports)
+            val tabs = screen.find<TabLayout>(R.id.tlReports)
             assertEquals(expected.drop(1).map { context.getString(it as Int) },
-                listOf(screen.text(R.ViewIds.txtTitle)) + (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+                listOf(screen.text(R.id.txtTitle)) + (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         }
     }
 
@@ -116,12 +116,12 @@ class ReportsTest : ServerTest() {
         income.rows(1)
         income.chooseRange(R.string.last_30_days)
         val orders = income.rows(2)
-        assertEquals("₹ 650", orders.row(1).text(R.ViewIds.txtTotal))
-        assertEquals(day(10), orders.row(1).text(R.ViewIds.txtCreatedDate))
+        assertEquals("₹ 650", orders.row(1).text(R.id.txtTotal))
+        assertEquals(day(10), orders.row(1).text(R.id.txtCreatedDate))
 
         val expenses = screen.page(1).rows(1)
-        assertEquals("City Power", expenses.row(0).text(R.ViewIds.etSupplierName))
-        assertEquals("₹ 400", expenses.row(0).text(R.ViewIds.txtCreditAmount))
+        assertEquals("City Power", expenses.row(0).text(R.id.etSupplierName))
+        assertEquals("₹ 400", expenses.row(0).text(R.id.txtCreditAmount))
     }
 
     @Test
@@ -133,14 +133,14 @@ class ReportsTest : ServerTest() {
         val screen = open(ReportSalesPurchaseActivity::class.java).get()
 
         val sale = screen.page(0).rows(1).row(0)
-        assertEquals("Brake pad", sale.text(R.ViewIds.txtPartName))
-        assertEquals("2", sale.text(R.ViewIds.txtQty))
-        assertEquals("₹ 300", sale.text(R.ViewIds.txtTotal))
+        assertEquals("Brake pad", sale.text(R.id.txtPartName))
+        assertEquals("2", sale.text(R.id.txtQty))
+        assertEquals("₹ 300", sale.text(R.id.txtTotal))
 
         val purchases = screen.page(1)
         val bought = purchases.rows(1).row(0)
-        assertEquals("Spares Depot", bought.text(R.ViewIds.txtVendorName))
-        assertEquals("₹ 400", bought.text(R.ViewIds.txtTotal))
+        assertEquals("Spares Depot", bought.text(R.id.txtVendorName))
+        assertEquals("₹ 400", bought.text(R.id.txtTotal))
     }
 
     @Test
@@ -150,13 +150,13 @@ class ReportsTest : ServerTest() {
         val screen = open(ReportCreditDebitActivity::class.java).get()
 
         val owed = screen.page(0).rows(1).row(0)
-        assertEquals("Spares Depot", owed.text(R.ViewIds.etSupplierName))
-        assertEquals("₹ 600", owed.text(R.ViewIds.txtCreditAmount))
+        assertEquals("Spares Depot", owed.text(R.id.etSupplierName))
+        assertEquals("₹ 600", owed.text(R.id.txtCreditAmount))
 
         val due = screen.page(1).rows(1).row(0)
-        assertEquals("Anil", due.text(R.ViewIds.txtCustomerName))
-        assertEquals("KA01AB1234", due.text(R.ViewIds.txtVehicleNumber))
-        assertEquals("₹ 650", due.text(R.ViewIds.txtCreditAmount))
+        assertEquals("Anil", due.text(R.id.txtCustomerName))
+        assertEquals("KA01AB1234", due.text(R.id.txtVehicleNumber))
+        assertEquals("₹ 650", due.text(R.id.txtCreditAmount))
     }
 
     @Test
@@ -169,12 +169,12 @@ class ReportsTest : ServerTest() {
         val services = screen.page(0)
         val list = services.rows(1)
         services.chooseRange(R.string.last_7_days)
-        waitFor("both orders") { list.row(0).text(R.ViewIds.txtQty) == "2" }
-        assertEquals("₹ 1000", list.row(0).text(R.ViewIds.txtTotal))
+        waitFor("both orders") { list.row(0).text(R.id.txtQty) == "2" }
+        assertEquals("₹ 1000", list.row(0).text(R.id.txtTotal))
 
         val parts = screen.page(1).rows(1).row(0)
-        assertEquals("Brake pad", parts.text(R.ViewIds.txtPartName))
-        assertEquals("2", parts.text(R.ViewIds.txtQty))
+        assertEquals("Brake pad", parts.text(R.id.txtPartName))
+        assertEquals("2", parts.text(R.id.txtQty))
     }
 
     @Test
@@ -185,17 +185,17 @@ class ReportsTest : ServerTest() {
         val screen = open(ReportInventoryActivity::class.java).get()
 
         val stock = screen.page(0)
-        assertEquals(View.GONE, stock.find<View>(R.ViewIds.llShowDatePicker).visibility)
+        assertEquals(View.GONE, stock.find<View>(R.id.llShowDatePicker).visibility)
         val brakePads = stock.rows(2).row(1)
-        assertEquals("Brake pad", brakePads.text(R.ViewIds.txtPartName))
-        assertEquals("6", brakePads.text(R.ViewIds.txtStock))
-        assertEquals("₹ 600", brakePads.text(R.ViewIds.txtTotal))
+        assertEquals("Brake pad", brakePads.text(R.id.txtPartName))
+        assertEquals("6", brakePads.text(R.id.txtStock))
+        assertEquals("₹ 600", brakePads.text(R.id.txtTotal))
 
         val profit = screen.page(1)
         profit.rows(1)
-        assertEquals("₹ 600", profit.text(R.ViewIds.txtIncome))
-        assertEquals("₹ 400", profit.text(R.ViewIds.txtCost))
-        assertEquals("₹ 200", profit.text(R.ViewIds.txtNetProfit))
+        assertEquals("₹ 600", profit.text(R.id.txtIncome))
+        assertEquals("₹ 400", profit.text(R.id.txtCost))
+        assertEquals("₹ 200", profit.text(R.id.txtNetProfit))
     }
 
     @Test
@@ -206,14 +206,14 @@ class ReportsTest : ServerTest() {
         val screen = open(ReportEmployeeActivity::class.java).get()
 
         val assigned = screen.page(0).rows(1).row(0)
-        assertEquals("Suresh", assigned.text(R.ViewIds.etEmployeeName))
-        val services = assigned.find<RecyclerView>(R.ViewIds.rvServiceList)
-        assertEquals("Oil change", services.row(0).text(R.ViewIds.txtServiceName))
-        assertEquals("1", services.row(0).text(R.ViewIds.txtTotalServices))
+        assertEquals("Suresh", assigned.text(R.id.etEmployeeName))
+        val services = assigned.find<RecyclerView>(R.id.rvServiceList)
+        assertEquals("Oil change", services.row(0).text(R.id.txtServiceName))
+        assertEquals("1", services.row(0).text(R.id.txtTotalServices))
 
         val salary = screen.page(1).rows(1).row(0)
-        assertEquals("Suresh", salary.text(R.ViewIds.txtVendorEmployee))
-        assertEquals("₹ 2000", salary.text(R.ViewIds.txtCreditAmount))
+        assertEquals("Suresh", salary.text(R.id.txtVendorEmployee))
+        assertEquals("₹ 2000", salary.text(R.id.txtCreditAmount))
     }
 
     @Test
@@ -225,11 +225,11 @@ class ReportsTest : ServerTest() {
         sales.rows(1)
 
         SP.save(context, "ACCESS_DOWNLOAD_REPORTS", "0")
-        sales.find<View>(R.ViewIds.imgDownload).performClick()
+        sales.find<View>(R.id.imgDownload).performClick()
         assertEquals(context.getString(R.string.to_gain_access_to_this_feature_you_will_need_to_ask_your_administrator), dialogMessage())
 
         SP.save(context, "ACCESS_DOWNLOAD_REPORTS", "1")
-        sales.find<View>(R.ViewIds.imgDownload).performClick()
+        sales.find<View>(R.id.imgDownload).performClick()
         val request = shadowOf(shadowOf(context.getSystemService(DownloadManager::class.java)).getRequest(downloadID))
         assertTrue(request.title.toString(), request.title.startsWith("GARAGE_SALES_REPORT_${day(7)}_to_${day()}_on_"))
         assertTrue(request.uri.toString().startsWith(server.baseUrl()))
