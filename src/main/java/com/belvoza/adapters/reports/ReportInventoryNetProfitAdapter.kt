@@ -12,19 +12,19 @@ import com.belvoza.model.reports.inventoryProfit.NetProfitPartList
 import java.util.Locale
 
 /**
- * Rows use ReportPurchaseViewHolder, which is built here from the net-profit binding.
+ * Rows use ReportInventoryNetProfitViewHolder, which is built here from the net-profit binding.
  */
 class ReportInventoryNetProfitAdapter(
     private val context: Context?, private val mNetProfitPartList: ArrayList<NetProfitPartList>
-) : RecyclerView.Adapter<ReportPurchaseViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportPurchaseViewHolder {
+) : RecyclerView.Adapter<ReportInventoryNetProfitViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportInventoryNetProfitViewHolder {
         val v = ViewReportInventoryNetProfitBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return ReportPurchaseViewHolder(v)
+        return ReportInventoryNetProfitViewHolder(v)
     }
 
-    override fun onBindViewHolder(holder: ReportPurchaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ReportInventoryNetProfitViewHolder, position: Int) {
         val netProfitPartList = mNetProfitPartList[position]
         holder.txtPartName.text = netProfitPartList.partName
         // The initial uses the same rule as the employee rows: trim, take the first character,

@@ -18,12 +18,12 @@ class ReportPurchaseAdapter(
   private val context: Context?,
   private val mReportPurchaseInfo: ArrayList<ReportPurchaseInfo>
 ) :
-  RecyclerView.Adapter<ReportPurchase2ViewHolder>() {
+  RecyclerView.Adapter<ReportPurchaseViewHolder>() {
 
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int
-  ): ReportPurchase2ViewHolder {
+  ): ReportPurchaseViewHolder {
     val view =
       ViewReportPurchaseBinding
         .inflate(
@@ -31,11 +31,11 @@ class ReportPurchaseAdapter(
           parent,
           false
         )
-    return ReportPurchase2ViewHolder(view)
+    return ReportPurchaseViewHolder(view)
   }
 
   override fun onBindViewHolder(
-    holder: ReportPurchase2ViewHolder,
+    holder: ReportPurchaseViewHolder,
     position: Int
   ) {
 

@@ -2,19 +2,20 @@ package com.belvoza.adapters.reports
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
-import com.belvoza.databinding.ViewReportInventoryNetProfitBinding
+import com.belvoza.databinding.ViewReportPurchaseBinding
 
 /**
- * Wraps the net-profit row layout with sales price and profit fields. ReportPurchaseAdapter binds
- * through ReportPurchase2ViewHolder instead.
+ * The holder ReportPurchaseAdapter uses. It wraps the purchase row layout, not the net-profit
+ * layout that ReportInventoryNetProfitViewHolder wraps.
  */
-class ReportPurchaseViewHolder(view: ViewReportInventoryNetProfitBinding) :
+class ReportPurchaseViewHolder(view: ViewReportPurchaseBinding) :
   RecyclerView.ViewHolder(view.root) {
   val txtPartName: MaterialTextView = view.txtPartName
   val txtInitial: MaterialTextView = view.txtInitial
+  val txtVendorName: MaterialTextView = view.txtVendorName
   val txtCreatedDate: MaterialTextView = view.txtCreatedDate
   val txtQty: MaterialTextView = view.txtQty
   val txtPurchasePrice: MaterialTextView = view.txtPurchasePrice
-  val txtSalesPrice: MaterialTextView = view.txtSalesPrice
-  val txtProfit: MaterialTextView = view.txtProfit
+  val txtTax: MaterialTextView = view.txtTax
+  val txtTotal: MaterialTextView = view.txtTotal
 }

@@ -2,20 +2,19 @@ package com.belvoza.adapters.reports
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
-import com.belvoza.databinding.ViewReportPurchaseBinding
+import com.belvoza.databinding.ViewReportInventoryNetProfitBinding
 
 /**
- * The holder ReportPurchaseAdapter uses. It wraps the purchase row layout, not the net-profit
- * layout that ReportPurchaseViewHolder wraps.
+ * Wraps the net-profit row layout with sales price and profit fields. ReportPurchaseAdapter binds
+ * through ReportPurchaseViewHolder instead.
  */
-class ReportPurchase2ViewHolder(view: ViewReportPurchaseBinding) :
+class ReportInventoryNetProfitViewHolder(view: ViewReportInventoryNetProfitBinding) :
   RecyclerView.ViewHolder(view.root) {
   val txtPartName: MaterialTextView = view.txtPartName
   val txtInitial: MaterialTextView = view.txtInitial
-  val txtVendorName: MaterialTextView = view.txtVendorName
   val txtCreatedDate: MaterialTextView = view.txtCreatedDate
   val txtQty: MaterialTextView = view.txtQty
   val txtPurchasePrice: MaterialTextView = view.txtPurchasePrice
-  val txtTax: MaterialTextView = view.txtTax
-  val txtTotal: MaterialTextView = view.txtTotal
+  val txtSalesPrice: MaterialTextView = view.txtSalesPrice
+  val txtProfit: MaterialTextView = view.txtProfit
 }
