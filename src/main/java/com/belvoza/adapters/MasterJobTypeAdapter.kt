@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.belvoza.databinding.ViewMasterJobTypeBinding
-import com.belvoza.model.CInfo
+import com.belvoza.model.TypeInfo
 
 /**
  * A read-only list of job types. Each row shows only the name.
  */
-class MasterJobTypeAdapter internal constructor(private val context: Context?, private val mJobType: ArrayList<CInfo>) :
+class MasterJobTypeAdapter internal constructor(private val context: Context?, private val mJobType: ArrayList<TypeInfo>) :
     RecyclerView.Adapter<JobTypeViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): JobTypeViewHolder {
         return JobTypeViewHolder(

@@ -3,7 +3,7 @@ package com.belvoza.retrofit
 import com.belvoza.model.AddBookingInfo
 import com.belvoza.model.BookingListInfo
 import com.belvoza.model.BuySubscriptionInfo
-import com.belvoza.model.CInfo
+import com.belvoza.model.TypeInfo
 import com.belvoza.model.CheckInListInfo
 import com.belvoza.model.CustomerSearchInfo
 import com.belvoza.model.DashboardAccountsInfo
@@ -563,7 +563,7 @@ interface ApiEndpointInterface {
     fun requestToGetJobType(
         @Header("language") language: String,
         @Header("auth_key") auth_key: String
-    ): Call<java.util.ArrayList<CInfo>>
+    ): Call<java.util.ArrayList<TypeInfo>>
 
     @GET("version4/Checklistv4/get_checklisttype")
     fun requestToGetCheckInList(
@@ -1027,7 +1027,7 @@ interface ApiEndpointInterface {
     fun requestToExpenseTypeList(
         @Header("language") language: String,
         @Header("auth_key") auth_key: String
-    ): Call<java.util.ArrayList<CInfo>>
+    ): Call<java.util.ArrayList<TypeInfo>>
 
     /**
      * The query key is expenses_id, while update and delete send expense_id. Each key is sent

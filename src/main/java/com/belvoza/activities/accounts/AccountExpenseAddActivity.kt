@@ -20,7 +20,7 @@ import com.belvoza.helper.clickEffect
 import com.belvoza.helper.errorDialog
 import com.belvoza.helper.etClickable
 import com.belvoza.helper.getPopupMenu
-import com.belvoza.model.CInfo
+import com.belvoza.model.TypeInfo
 import com.belvoza.model.EmployeeInfo
 import com.belvoza.model.SupplierListInfo
 import com.belvoza.model.brands.BrandsInfo
@@ -43,7 +43,7 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
 
     private var mSupplierList: ArrayList<SupplierListInfo> = ArrayList()
     private var mEmployeeList: ArrayList<EmployeeInfo> = ArrayList()
-    private var mExpenseTypeList: ArrayList<CInfo> = ArrayList()
+    private var mExpenseTypeList: ArrayList<TypeInfo> = ArrayList()
 
     private var employeeId = ""
     private var employeeName = ""
@@ -426,11 +426,11 @@ class AccountExpenseAddActivity : SupportActivity(), View.OnClickListener, Toolb
     private fun apiGetExpenseType(showList: Boolean) {
         showProgress()
 
-        val call: Call<ArrayList<CInfo>> = RetrofitBuilder.getInstance().getRetrofit(mContext)
+        val call: Call<ArrayList<TypeInfo>> = RetrofitBuilder.getInstance().getRetrofit(mContext)
             .requestToExpenseTypeList(SP.get(mContext, "WORKSHOP_LANGUAGE_NAME").lowercase(Locale.getDefault()),
                                             "YOUR_API_KEY")
-        call.enqueue(object : RetrofitCallback<ArrayList<CInfo>>(mContext) {
-            override fun onSuccess(response: ArrayList<CInfo>) {
+        call.enqueue(object : RetrofitCallback<ArrayList<TypeInfo>>(mContext) {
+            override fun onSuccess(response: ArrayList<TypeInfo>) {
                 dismissProgress()
 
                 mExpenseTypeList = response

@@ -14,7 +14,7 @@ import com.belvoza.helper.clickEffect
 import com.belvoza.helper.errorDialog
 import com.belvoza.helper.etClickable
 import com.belvoza.helper.getPopupMenu
-import com.belvoza.model.CInfo
+import com.belvoza.model.TypeInfo
 import com.belvoza.model.LoginInfo
 import com.belvoza.retrofit.RetrofitBuilder
 import com.belvoza.retrofit.RetrofitCallback
@@ -27,7 +27,7 @@ class ManageEmployeeAddActivity : SupportActivity(), View.OnClickListener {
     private var mContext: Context? = null
     private lateinit var binding: ActivityManageEmployeeAddBinding
 
-    private var mJobTypeList = ArrayList<CInfo>()
+    private var mJobTypeList = ArrayList<TypeInfo>()
     private var jobId = ""
     private var countryCode = ""
     private var activeDeactive = "Deactive"
@@ -220,8 +220,8 @@ class ManageEmployeeAddActivity : SupportActivity(), View.OnClickListener {
             "YOUR_SECURE_KEY"
         )
 
-        call.enqueue(object : RetrofitCallback<ArrayList<CInfo>>(mContext!!) {
-            override fun onSuccess(body: ArrayList<CInfo>) {
+        call.enqueue(object : RetrofitCallback<ArrayList<TypeInfo>>(mContext!!) {
+            override fun onSuccess(body: ArrayList<TypeInfo>) {
                 dismissProgress()
                 mJobTypeList = body
                 // showList is true only when the fetch came from a tap on an empty list.

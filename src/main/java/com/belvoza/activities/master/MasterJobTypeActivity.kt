@@ -13,7 +13,7 @@ import com.belvoza.helper.SP
 import com.belvoza.helper.clickEffect
 import com.belvoza.helper.errorDialog
 import com.belvoza.helper.setVertical
-import com.belvoza.model.CInfo
+import com.belvoza.model.TypeInfo
 import com.belvoza.retrofit.ApiEndpointInterface
 import com.belvoza.retrofit.RetrofitBuilder
 import com.belvoza.retrofit.RetrofitCallback
@@ -28,7 +28,7 @@ class MasterJobTypeActivity : SupportActivity(), View.OnClickListener {
     /**
      * Source for filtering. It stays empty until the first successful load.
      */
-    private var mJobTypeList = ArrayList<CInfo>()
+    private var mJobTypeList = ArrayList<TypeInfo>()
     private var mRequestSearchTimer: Timer? = null
     private var mSearchTask: TimerTask? = null
     private var mLoadTimer: Timer? = null
@@ -100,7 +100,7 @@ class MasterJobTypeActivity : SupportActivity(), View.OnClickListener {
                 // TimerTask runs on a background thread, and the adapter and progress bar may only
                 // be changed on the UI thread.
                 runOnUiThread {
-                    var mJobtypeNameList = ArrayList<CInfo>()
+                    var mJobtypeNameList = ArrayList<TypeInfo>()
 
                     if (mSearchString.isNotEmpty()) {
                         for (i in 0 until mJobTypeList.size) {
@@ -137,8 +137,8 @@ class MasterJobTypeActivity : SupportActivity(), View.OnClickListener {
             mContext,
             "WORKSHOP_LANGUAGE_NAME").lowercase(Locale.getDefault()),
             "YOUR_API_KEY")
-        call.enqueue(object : RetrofitCallback<ArrayList<CInfo>>(mContext!!) {
-            override fun onSuccess(body: ArrayList<CInfo>) {
+        call.enqueue(object : RetrofitCallback<ArrayList<TypeInfo>>(mContext!!) {
+            override fun onSuccess(body: ArrayList<TypeInfo>) {
 
                 binding.pbLoading.visibility = View.INVISIBLE
                 binding.swipeRefreshLayout.isRefreshing = false

@@ -4,9 +4,9 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both id and name are kept as strings, whatever the JSON type.
+ * A job type or an expense type. Both id and name are kept as strings, whatever the JSON type.
  */
-class CInfo {
+class TypeInfo {
     @Expose
     @SerializedName("id")
     var id: String = ""
