@@ -131,7 +131,6 @@ class BookingsAddActivity : SupportActivity(), View.OnClickListener {
                 val dayOfMonth = cal[Calendar.DAY_OF_MONTH]
 
                 DatePickerDialog(mContext, { _, yearWise, monthOfYear, dayOfMonth ->
-                    var dayOfMonth = dayOfMonth
                     var monthOfYear = monthOfYear
                     var selectedDay = dayOfMonth.toString()
                     if (selectedDay.length < 2) selectedDay = "0$selectedDay"
@@ -142,24 +141,20 @@ class BookingsAddActivity : SupportActivity(), View.OnClickListener {
                     // The date is dd-MM-yyyy with zero padding, e.g. day 5 and month index 0 give
                     // "05-01-" followed by the year.
                     val pickedDate = "$selectedDay-$selectedMonth-$yearWise"
-                    // Fresh calendar for the current time of day
+                    // Fresh calendar for the current time of day, which is the time picker's
+                    // starting value
                     val timeCal = Calendar.getInstance()
-                    // From here dayOfMonth and monthOfYear are reused to hold the current hour and
-                    // minute, which become the time picker's starting values; pickedDate was
-                    // already built from the picked day and month.
-                    dayOfMonth = timeCal[Calendar.HOUR_OF_DAY]
-                    monthOfYear = timeCal[Calendar.MINUTE]
-                    val hdMn = TimePickerDialog(this@BookingsAddActivity, { _, i1, i2 ->
-                        timeCal[Calendar.HOUR_OF_DAY] = i1
-                        timeCal[Calendar.MINUTE] = i2
+                    val timePicker = TimePickerDialog(this@BookingsAddActivity, { _, hourOfDay, minute ->
+                        timeCal[Calendar.HOUR_OF_DAY] = hourOfDay
+                        timeCal[Calendar.MINUTE] = minute
                         // timeCal keeps today's date, so only its time of day is used, in 12-hour
                         // form with an AM/PM marker, e.g. 14:05 becomes "02:05 PM".
                         selectedTime = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(timeCal.time)
                         selectedDate = pickedDate
                         binding.etAppointmentDate.setText("$selectedDate $selectedTime")
-                    }, dayOfMonth, monthOfYear, false)
-                    hdMn.setTitle(getString(R.string.select_time))
-                    hdMn.show()
+                    }, timeCal[Calendar.HOUR_OF_DAY], timeCal[Calendar.MINUTE], false)
+                    timePicker.setTitle(getString(R.string.select_time))
+                    timePicker.show()
                 }, year, month, dayOfMonth).apply { datePicker.minDate = System.currentTimeMillis() - 1000 }.show()
             }
         }
