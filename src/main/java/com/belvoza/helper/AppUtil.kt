@@ -245,7 +245,7 @@ fun setVehicleTypeName(
 }
 
 fun getCountryListFromAsset(mContext: Context?): ArrayList<CountryListInfo> {
-    var cityList = ArrayList<CountryListInfo>()
+    var countryList = ArrayList<CountryListInfo>()
     val json: String
     try {
         val `is`: InputStream = mContext!!.getAssets().open("country-list.json")
@@ -258,22 +258,22 @@ fun getCountryListFromAsset(mContext: Context?): ArrayList<CountryListInfo> {
         json = String(buffer, Charsets.UTF_8)
     } catch (e: Exception) {
         e.printStackTrace()
-        return cityList
+        return countryList
     }
     // An empty file leaves the list empty, and Gson is not called.
     if (json.isNotEmpty()) {
         val responce = GsonBuilder().create().fromJson<ArrayList<CountryListInfo>>(
             json, object : TypeToken<ArrayList<CountryListInfo>>() {}.type
         )
-        cityList = responce
+        countryList = responce
     }
-    return cityList
+    return countryList
 }
 
 fun getCurrencyListFromAsset(mContext: Context?): ArrayList<CurrencyInfo> {
     var json: String? =
         ""
-    var cityList = ArrayList<CurrencyInfo>()
+    var currencyList = ArrayList<CurrencyInfo>()
     try {
         val `is`: InputStream = mContext!!.getAssets().open("currency-list.json")
         val size: Int = `is`.available()
@@ -283,15 +283,15 @@ fun getCurrencyListFromAsset(mContext: Context?): ArrayList<CurrencyInfo> {
         json = String(buffer, Charsets.UTF_8)
     } catch (e: Exception) {
         e.printStackTrace()
-        return cityList
+        return currencyList
     }
     if (json!!.isNotEmpty()) {
         val responce = GsonBuilder().create().fromJson<ArrayList<CurrencyInfo>>(
             json, object : TypeToken<ArrayList<CurrencyInfo>>() {}.type
         )
-        cityList = responce
+        currencyList = responce
     }
-    return cityList
+    return currencyList
 }
 
 fun rotateAnimationProgramatically(context: Context, view: View) {
