@@ -244,11 +244,17 @@ fun setVehicleTypeName(
     }
 }
 
-fun getCountryListFromAsset(mContext: Context?): ArrayList<CountryListInfo> {
-    var countryList = ArrayList<CountryListInfo>()
+fun getCountryListFromAsset(mContext: Context?): ArrayList<CountryListInfo> =
+    listFromAsset(mContext, "country-list.json")
+
+fun getCurrencyListFromAsset(mContext: Context?): ArrayList<CurrencyInfo> =
+    listFromAsset(mContext, "currency-list.json")
+
+private inline fun <reified T> listFromAsset(mContext: Context?, name: String): ArrayList<T> {
+    var list = ArrayList<T>()
     val json: String
     try {
-        val `is`: InputStream = mContext!!.getAssets().open("country-list.json")
+        val `is`: InputStream = mContext!!.getAssets().open(name)
         // The whole asset is read in one call, using available() as its size. Any failure to open
         // or read returns an empty list.
         val size: Int = `is`.available()
@@ -258,40 +264,16 @@ fun getCountryListFromAsset(mContext: Context?): ArrayList<CountryListInfo> {
         json = String(buffer, Charsets.UTF_8)
     } catch (e: Exception) {
         e.printStackTrace()
-        return countryList
+        return list
     }
     // An empty file leaves the list empty, and Gson is not called.
     if (json.isNotEmpty()) {
-        val responce = GsonBuilder().create().fromJson<ArrayList<CountryListInfo>>(
-            json, object : TypeToken<ArrayList<CountryListInfo>>() {}.type
+        val responce = GsonBuilder().create().fromJson<ArrayList<T>>(
+            json, object : TypeToken<ArrayList<T>>() {}.type
         )
-        countryList = responce
+        list = responce
     }
-    return countryList
-}
-
-fun getCurrencyListFromAsset(mContext: Context?): ArrayList<CurrencyInfo> {
-    var json: String? =
-        ""
-    var currencyList = ArrayList<CurrencyInfo>()
-    try {
-        val `is`: InputStream = mContext!!.getAssets().open("currency-list.json")
-        val size: Int = `is`.available()
-        val buffer = ByteArray(size)
-        `is`.read(buffer)
-        `is`.close()
-        json = String(buffer, Charsets.UTF_8)
-    } catch (e: Exception) {
-        e.printStackTrace()
-        return currencyList
-    }
-    if (json!!.isNotEmpty()) {
-        val responce = GsonBuilder().create().fromJson<ArrayList<CurrencyInfo>>(
-            json, object : TypeToken<ArrayList<CurrencyInfo>>() {}.type
-        )
-        currencyList = responce
-    }
-    return currencyList
+    return list
 }
 
 fun rotateAnimationProgramatically(context: Context, view: View) {
