@@ -56,7 +56,7 @@ class MasterServiceAdapter(
                 }else{
                     holder.cbChecked.visibility = View.INVISIBLE
                 }
-                holder.etGst.tag = object : TextWatcher {
+                val gstWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                     }
@@ -80,9 +80,10 @@ class MasterServiceAdapter(
 
                     }
                 }
-                holder.etGst.addTextChangedListener(holder.etGst.tag as TextWatcher)
+                holder.etGst.tag = gstWatcher
+                holder.etGst.addTextChangedListener(gstWatcher)
 
-                holder.etPrice.tag = object : TextWatcher {
+                val priceWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
                     }
@@ -105,7 +106,8 @@ class MasterServiceAdapter(
 
                     }
                 }
-                holder.etPrice.addTextChangedListener(holder.etPrice.tag as TextWatcher)
+                holder.etPrice.tag = priceWatcher
+                holder.etPrice.addTextChangedListener(priceWatcher)
                 // Flags are the strings "1" and "0"; only "0" turns into "1", and any other value
                 // becomes "0".
                 holder.llMain.setOnClickListener { _ ->
