@@ -60,14 +60,10 @@ final class PackageRoutes {
             List<Map<String, Object>> parts = partLines(store, workshopId, r);
             if (services.isEmpty() && parts.isEmpty()) throw new Refused(422, "Please select services or spare parts for this package");
 
-            // The save call carries no package id, so a package of the same name is the one edited.
+            // A package id edits that package; without one, a new package is made.
             Map<String, Object> pkg = null;
             if (!r.param("package_id").isEmpty()) {
                 pkg = owned(store, workshopId, "packages", "package_id", r.param("package_id"), "Package");
-            } else {
-                for (Map<String, Object> other : store.of("packages", workshopId)) {
-                    if (name.equalsIgnoreCase((String) other.get("package_name"))) pkg = other;
-                }
             }
             String publish = flag(r.param("publish_to_portal"), pkg == null ? "0" : (String) pkg.get("publish_to_portal"));
             if (pkg == null) {

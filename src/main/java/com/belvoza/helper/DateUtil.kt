@@ -71,8 +71,8 @@ fun getLast3Days(): CalendarUtilInfo {
 fun getLastLifetimeDays(context: Context): CalendarUtilInfo {
     val localDate = LocalDate.now(zoneId)
     val calendarUtilInfo = CalendarUtilInfo()
-    // Produces the same range as getLast3Days.
-    calendarUtilInfo.fromDate = localDate.minus(days_3).format(mFormatter).toString()
+    // All time: from the first day of 1970.
+    calendarUtilInfo.fromDate = LocalDate.ofEpochDay(0).format(mFormatter).toString()
     calendarUtilInfo.toDate = localDate.format(mFormatter).toString()
     return calendarUtilInfo
 }

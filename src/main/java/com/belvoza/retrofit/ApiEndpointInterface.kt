@@ -1544,6 +1544,7 @@ interface ApiEndpointInterface {
     @FormUrlEncoded
     @POST("version5/Packageinfov5/save_new_package")
     fun requestToSavePackageDetails(
+        @Field("package_id") package_id: String,
         @Field("package_type") package_type: String,
         @Field("package_name") package_name: String,
         @Field("package_description") package_description: String,

@@ -20,6 +20,7 @@ class DateUtilTest {
         assertEquals(day(today.minusDays(7)) to day(today), range(getLast7Days()))
         assertEquals(day(today.minusDays(30)) to day(today), range(getLast30Days()))
         assertEquals(day(today.withDayOfMonth(1)) to day(today), range(getThisMonth()))
+        assertEquals("01 Jan 1970" to day(today), range(getLastLifetimeDays(org.robolectric.RuntimeEnvironment.getApplication())))
     }
 
     @Test

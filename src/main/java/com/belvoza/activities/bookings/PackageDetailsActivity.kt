@@ -226,6 +226,7 @@ class PackageDetailsActivity : SupportActivity(), View.OnClickListener {
         showProgress()
         val gson = Gson()
         RetrofitBuilder.getInstance().getRetrofit(mContext).requestToSavePackageDetails(
+            intent.getStringExtra("PACKAGE_ID") ?: "",
             binding.etPackageType.text.toString(),
             binding.etPackageName.text.toString().trim(),
             binding.etPackageDescription.text.toString().trim(),

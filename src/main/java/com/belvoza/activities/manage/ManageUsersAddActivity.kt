@@ -27,6 +27,8 @@ class ManageUsersAddActivity : SupportActivity(), View.OnClickListener {
     private var refreshStatus = false
     private var countryCode = ""
     private var activeDeactive = "Deactive"
+    /** The edited user's password: sent back unchanged unless a new one is typed, and never shown. */
+    private var savedPassword = ""
     override fun onCreate(state: Bundle?) {
         super.onCreate(state)
         binding = ActivityManageUsersAddBinding.inflate(layoutInflater)
@@ -91,7 +93,7 @@ class ManageUsersAddActivity : SupportActivity(), View.OnClickListener {
             if(binding.etUserName.text!!.length < 4){ errorDialog(mContext, getString(R.string.required), getString(R.string.please_enter_valid_name)) }
             else if(!binding.etUserEmailId.text!!.contains("@")){ errorDialog(mContext, getString(R.string.required), getString(R.string.please_enter_valid_email_id)) }
             else if(binding.etUserPhoneNumber.text!!.length < 6){ errorDialog(mContext, getString(R.string.required), getString(R.string.please_enter_valid_phone_number)) }
-            else if(binding.etUserPassword.text!!.length < 6){ errorDialog(mContext, getString(R.string.required), getString(R.string.please_enter_valid_password)) }
+            else if(binding.etUserPassword.text!!.ifEmpty { savedPassword }.length < 6){ errorDialog(mContext, getString(R.string.required), getString(R.string.please_enter_valid_password)) }
             else if(intent.hasExtra("USER_ID")){ apiUpdateUser() }
             else { apiAddUser() }
         }
@@ -121,7 +123,7 @@ class ManageUsersAddActivity : SupportActivity(), View.OnClickListener {
                 binding.etUserName.setText(response.ownerName)
                 binding.etUserEmailId.setText(response.ownerEmail)
                 binding.etUserPhoneNumber.setText(response.ownerPhoneNumber)
-                binding.etUserPassword.setText(response.password)
+                savedPassword = response.password
                 countryCode = "+" + response.ownerCountryCode
                 binding.tilPhoneNumber.prefixText = countryCode
                 if(response.userType.equals("admin",true)){
@@ -247,7 +249,7 @@ class ManageUsersAddActivity : SupportActivity(), View.OnClickListener {
                 intent.getStringExtra("USER_ID")!!,
                 binding.etUserName.text.toString(),
                 binding.etUserEmailId.text.toString(),
-                binding.etUserPassword.text.toString().trim(),
+                binding.etUserPassword.text.toString().trim().ifEmpty { savedPassword },
                 if (binding.mcbCreateJobCard.isChecked) "1" else "0",
                 if (binding.mcbEditJobCard.isChecked) "1" else "0",
                 if (binding.mcbViewJobCard.isChecked) "1" else "0",

@@ -39,7 +39,7 @@ class BookingsTest : ServerTest() {
     private fun servicePackage(): String {
         api.requestToAddServiceList("Oil change", workshopId, "").execute()
         val service = api.requestToGetServiceList(workshopId, "").execute().body()!!.single().apply { price = "300"; qty = "1" }
-        api.requestToSavePackageDetails("General Service", "Basic service", "Oil", "4", "1", "", "", "", "", "[]",
+        api.requestToSavePackageDetails("", "General Service", "Basic service", "Oil", "4", "1", "", "", "", "", "[]",
             com.google.gson.Gson().toJson(listOf(service)), "0", "0", "0", "300", "300", "0", "0", workshopId, "", "UTC").execute()
         return api.requestToGetPackageList("4", "", workshopId, "").execute().body()!!.single().packageId
     }

@@ -55,7 +55,7 @@ class PackagesTest : ServerTest() {
     fun editsAPackageAndSwitchesItOff() {
         api.requestToAddServiceList("Oil change", workshopId, "").execute()
         val service = api.requestToGetServiceList(workshopId, "").execute().body()!!.single().apply { price = "300"; qty = "1" }
-        api.requestToSavePackageDetails("General Service", "Basic service", "Oil", "4", "1", "", "", "", "", "[]",
+        api.requestToSavePackageDetails("", "General Service", "Basic service", "Oil", "4", "1", "", "", "", "", "[]",
             com.google.gson.Gson().toJson(listOf(service)), "0", "0", "0", "300", "300", "0", "0", workshopId, "", "UTC").execute()
         val list = open(PackageListActivity::class.java).get()
         val rows = list.find<RecyclerView>(R.id.rvPackageList)
@@ -66,10 +66,12 @@ class PackagesTest : ServerTest() {
 
         details.find<SwitchCompat>(R.id.switchActive).isChecked = false
         waitFor("the package to be switched off") { packageInfo().packageStatus == "Deactive" }
+        details.find<EditText>(R.id.etPackageName).setText("Full service")
         details.find<EditText>(R.id.etPackageDescription).setText("Oil and checks")
         details.find<View>(R.id.llSavePackage).performClick()
         waitFor("the package to be saved") { details.isFinishing }
-        assertEquals("Oil and checks", packageInfo().packageDescription)
+        // Renamed in place: the list still holds the one package.
+        assertEquals("Full service" to "Oil and checks", packageInfo().let { it.packageName to it.packageDescription })
     }
 
     private fun packageInfo() = api.requestToGetPackageList("4", "", workshopId, "").execute().body()!!.single()

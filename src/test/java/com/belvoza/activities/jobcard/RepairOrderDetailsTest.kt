@@ -92,7 +92,7 @@ class RepairOrderDetailsTest : ServerTest() {
         api.requestToSaveJobTag("Urgent", "r", workshopId, "").execute()
         api.requestToAddServiceList("Oil change", workshopId, "").execute()
         val service = api.requestToGetServiceList(workshopId, "").execute().body()!!.single().apply { price = "300"; qty = "1" }
-        api.requestToSavePackageDetails("General Service", "Basic service", "Oil", "4", "1", "", "", "", "", "[]",
+        api.requestToSavePackageDetails("", "General Service", "Basic service", "Oil", "4", "1", "", "", "", "", "[]",
             com.google.gson.Gson().toJson(listOf(service)), "0", "0", "0", "300", "300", "0", "0", workshopId, "", "UTC").execute()
         val screen = openOrder()
 

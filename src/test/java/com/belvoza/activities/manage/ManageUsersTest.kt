@@ -48,13 +48,15 @@ class ManageUsersTest : ServerTest() {
         rows.row(position).find<View>(R.id.imgEdit).performClick()
         val edit = openStarted(list, ManageUsersAddActivity::class.java)
         waitFor("the user's details") { edit.text(R.id.etUserName) == "Meena" }
+        // The stored password is not shown; left empty, the user keeps it.
+        assertEquals("", edit.text(R.id.etUserPassword))
         edit.find<SwitchCompat>(R.id.switchActiveInactive).isChecked = false
         waitFor("the status change") { userNamed("Meena").userStatus == "Deactive" }
         edit.find<EditText>(R.id.etUserName).setText("Meena Rao")
         edit.find<MaterialCheckBox>(R.id.mcbViewReports).isChecked = true
         edit.find<View>(R.id.llUserDetails).performClick()
         waitFor("the user to be saved") { edit.isFinishing }
-        assertEquals("1", userNamed("Meena Rao").viewReports)
+        assertEquals("1" to "meena123", userNamed("Meena Rao").let { it.viewReports to it.password })
     }
 
     private fun userNamed(name: String) = api.requestToGetWorkshopUserList(workshopId, "").execute().body()!!.first { it.ownerName == name }
